@@ -1,0 +1,261 @@
+package com.ralvitro.grsa;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.ralvitro.grsa.common.UtilityMethods;
+import com.ralvitro.grsa.serverrequesthandler.DispatchPostResponse;
+import com.ralvitro.grsa.serverrequesthandler.ErrorDto;
+import com.ralvitro.grsa.serverrequesthandler.PostDispatchs;
+import com.ralvitro.grsa.serverrequesthandler.ResponseTypes;
+import com.ralvitro.grsa.serverrequesthandler.models.AddRetailerModel;
+import com.ralvitro.grsa.serverrequesthandler.models.UploadImageModel;
+
+import java.io.File;
+
+/**
+ * Collects retailer details and two images, then submits them as a chain: photograph upload, then
+ * Aadhar upload, then the add-retailer request. Each step starts only from the previous step's
+ * success callback.
+ */
+public class AddRetailerActivity extends AppCompatActivity implements PostDispatchs {
+    @BindView(R.id.ivBack)
+    ImageButton ivBack;
+    @BindView(R.id.tvTitle)
+    TextView tvTitle;
+
+    @BindView(R.id.etRetailerName)
+    EditText etRetailerName;
+    @BindView(R.id.etRetailerMobile)
+    EditText etRetailerMobile;
+    @BindView(R.id.etEmail)
+    EditText etEmail;
+    @BindView(R.id.etDateOfBirth)
+    EditText etDateOfBirth;
+    @BindView(R.id.etAddres)
+    EditText etAddres;
+    @BindView(R.id.etState)
+    EditText etState;
+    @BindView(R.id.etPincode)
+    EditText etPincode;
+
+    @BindView(R.id.ivPhotograph)
+    ImageView ivPhotograph;
+    @BindView(R.id.tvImageAlert)
+    TextView tvImageAlert;
+    @BindView(R.id.ll_photograph)
+    LinearLayout llPhotograph;
+    @BindView(R.id.ivAddhar)
+    ImageView ivAddhar;
+    @BindView(R.id.tvAddharAlert)
+    TextView tvAddharAlert;
+    @BindView(R.id.ll_aadhar)
+    LinearLayout llAadhar;
+    @BindView(R.id.btnAddRetailer)
+    Button btnAddRetailer;
+
+    Uri mCropImageUri;
+    String encodedAnotherImage;
+    File encodedAnotherFile;
+    String encodedImage;
+    File encodedFile;
+    /**
+     * The slot listeners set this flag: false after tapping the photograph slot, true after
+     * tapping the Aadhar slot.
+     */
+    boolean isAnotherPhotographClicked = false;
+    /**
+     * Holds the URL returned by the first upload, which is sent as the retailer image.
+     */
+    String imageUri = "";
+    String anotherImageUri = "";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_add_retailer);
+        ButterKnife.bind(this);
+
+        btnAddRetailer.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Field checks run before any upload, so nothing is sent while a field is empty.
+                // The toasts appear in this order: Aadhar image, then text fields, then
+                // photograph.
+                if (validateDate()) {
+                    if (!TextUtils.isEmpty(encodedImage))
+                        uploadImage(encodedImage);
+                    else
+                        UtilityMethods.showToast(AddRetailerActivity.this, "Select Image First");
+                }
+            }
+        });
+
+        llPhotograph.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                isAnotherPhotographClicked = false;
+                tvImageAlert.setVisibility(View.GONE);
+            }
+        });
+        llAadhar.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                isAnotherPhotographClicked = true;
+                tvAddharAlert.setVisibility(View.GONE);
+            }
+        });
+    }
+
+    /**
+     * Stops at the first failure, so only one error shows at a time. The Aadhar image is checked
+     * before any text field. Only emptiness is tested; the mobile, email, date and pincode formats
+     * are not.
+     */
+    public boolean validateDate() {
+        if (TextUtils.isEmpty(encodedAnotherImage)) {
+            UtilityMethods.showToast(AddRetailerActivity.this, "Upload Aadhar Image");
+            return false;
+        }
+        if (TextUtils.isEmpty(etRetailerName.getText())) {
+            etRetailerName.setError("Enter Retailer Name");
+            return false;
+        }
+        if (TextUtils.isEmpty(etRetailerMobile.getText())) {
+            etRetailerMobile.setError("Enter Mobile No.");
+            return false;
+        }
+        if (TextUtils.isEmpty(etEmail.getText())) {
+            etEmail.setError("Enter Email");
+            return false;
+        }
+        if (TextUtils.isEmpty(etDateOfBirth.getText())) {
+            etDateOfBirth.setError("Enter Dob");
+            return false;
+        }
+        if (TextUtils.isEmpty(etAddres.getText())) {
+            etAddres.setError("Enter Address");
+            return false;
+        }
+        if (TextUtils.isEmpty(etState.getText())) {
+            etState.setError("Enter State");
+            return false;
+        }
+        if (TextUtils.isEmpty(etPincode.getText())) {
+            etPincode.setError("Enter Pincode");
+            return false;
+        }
+        return true;
+    }
+
+    private void startCropImageActivity(Uri imageUri) {
+    }
+
+    @SuppressLint("NewApi")
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+
+    /**
+     * imageUrl is the URL from the second upload and becomes the ID proof. The retailer image
+     * comes from imageUri, which the first upload set.
+     */
+    public void addRetailer(String imageUrl) {
+        AddRetailerModel addRetailerModel = new AddRetailerModel();
+        addRetailerModel.setRetailerName(etRetailerName.getText().toString());
+        addRetailerModel.setRetailerMobile(etRetailerMobile.getText().toString());
+        addRetailerModel.setEmail(etEmail.getText().toString());
+        addRetailerModel.setDateOfBirth(etDateOfBirth.getText().toString());
+        addRetailerModel.setAddress(etAddres.getText().toString());
+        addRetailerModel.setState(etState.getText().toString());
+        addRetailerModel.setPincode(etPincode.getText().toString());
+        addRetailerModel.setRetailerImage(imageUri);
+        addRetailerModel.setRetailerIdProof(imageUrl);
+        // With no network, nothing is sent, even though both images have already been uploaded.
+        if (UtilityMethods.isNetworkAvailable(AddRetailerActivity.this)) {
+            UtilityMethods.showProgressDialog(AddRetailerActivity.this, null, "Please Wait...");
+            DispatchPostResponse.disptatchRequest(AddRetailerActivity.this, ResponseTypes.ADD_RETAILER, addRetailerModel, null, this);
+        } else {
+            UtilityMethods.showToast(AddRetailerActivity.this, "No Internet Connection");
+        }
+    }
+
+    @Override
+    public void apiSuccess(Object response, ResponseTypes responseType) {
+        // Each case starts the next step of the chain, and ADD_RETAILER ends it.
+        switch (responseType) {
+            case UPLOAD_FILE:
+                UploadImageModel uploadImageModel = (UploadImageModel) response;
+                imageUri = uploadImageModel.getImageUrl();
+                // Puts the slot flag back to the photograph slot before the Aadhar upload begins.
+                isAnotherPhotographClicked = false;
+                uploadAnotherImage(encodedAnotherImage);
+                break;
+            case UPLOAD_ANOTHER_FILE:
+                UploadImageModel uploadImageModel2 = (UploadImageModel) response;
+                anotherImageUri = uploadImageModel2.getImageUrl();
+                addRetailer(uploadImageModel2.getImageUrl());
+                break;
+            case ADD_RETAILER:
+                UtilityMethods.showToast(AddRetailerActivity.this, "Add Retailer Successfully");
+                break;
+        }
+    }
+
+    @Override
+    public void apiError(ErrorDto error) {
+
+    }
+
+    @Override
+    public void error(String error) {
+
+    }
+
+    /**
+     * Starts the chain; a successful UPLOAD_FILE continues it in apiSuccess.
+     */
+    public void uploadImage(String encodedImage) {
+        if (UtilityMethods.isNetworkAvailable(AddRetailerActivity.this)) {
+            UploadImageModel uploadImageModel = new UploadImageModel();
+            uploadImageModel.setEncodedImage(encodedImage);
+            uploadImageModel.setType("IMAGE");
+            uploadImageModel.setFile(encodedFile);
+            UtilityMethods.showProgressDialog(AddRetailerActivity.this, null, "Please Wait...");
+            DispatchPostResponse.disptatchRequest(AddRetailerActivity.this, ResponseTypes.UPLOAD_FILE, uploadImageModel, null, this);
+        } else {
+            UtilityMethods.showToast(AddRetailerActivity.this, "No Internet Connection");
+        }
+    }
+
+    /**
+     * Sending UPLOAD_ANOTHER_FILE routes the success to the case that submits the retailer.
+     */
+    public void uploadAnotherImage(String encodedAnotherImage) {
+        if (UtilityMethods.isNetworkAvailable(AddRetailerActivity.this)) {
+            UploadImageModel uploadImageModel = new UploadImageModel();
+            uploadImageModel.setEncodedImage(encodedAnotherImage);
+            uploadImageModel.setType("Aadhar");
+            uploadImageModel.setFile(encodedAnotherFile);
+            UtilityMethods.showProgressDialog(AddRetailerActivity.this, null, "Please Wait...");
+            DispatchPostResponse.disptatchRequest(AddRetailerActivity.this, ResponseTypes.UPLOAD_ANOTHER_FILE, uploadImageModel, null, this);
+        } else {
+            UtilityMethods.showToast(AddRetailerActivity.this, "No Internet Connection");
+        }
+    }
+}

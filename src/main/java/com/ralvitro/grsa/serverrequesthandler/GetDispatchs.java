@@ -1,0 +1,7 @@
+package com.ralvitro.grsa.serverrequesthandler;
+
+public interface GetDispatchs<T> {
+    void apiSuccess(T response, ResponseTypes s);
+    void apiError(ErrorDto errorDto);
+    void error(String error);
+}

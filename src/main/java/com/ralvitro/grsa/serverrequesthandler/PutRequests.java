@@ -1,0 +1,5 @@
+package com.ralvitro.grsa.serverrequesthandler;
+
+public interface PutRequests {
+
+}

@@ -1,0 +1,7 @@
+package com.ralvitro.grsa.serverrequesthandler;
+
+/**
+ * Declares no methods, so any class can implement it without adding code.
+ */
+public interface UploadService {
+}

@@ -1,0 +1,8 @@
+package com.ralvitro.grsa.serverrequesthandler.upload;
+
+/**
+ * Interface for file upload to server
+ */
+
+public  interface FileUploadService {
+}
