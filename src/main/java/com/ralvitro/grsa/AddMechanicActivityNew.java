@@ -188,6 +188,12 @@ public class AddMechanicActivityNew extends AppCompatActivity implements GetDisp
     TextView tvAddRetailer2;
     @BindView(R.id.tvAddRetailer3)
     TextView tvAddRetailer3;
+    @BindView(R.id.tvRetailer1)
+    TextView tvRetailer1;
+    @BindView(R.id.tvRetailer2)
+    TextView tvRetailer2;
+    @BindView(R.id.tvRetailer3)
+    TextView tvRetailer3;
 
     @BindView(R.id.tvVerifyCode)
     TextView tvVerifyCode;

@@ -115,6 +115,8 @@ public class MechanicListActivity extends AppCompatActivity implements GetDispat
     TextView tvFilterOption;
     @BindView(R.id.llRoot)
     LinearLayout llRoot;
+    @BindView(R.id.fragmentContainer)
+    FrameLayout fragmentContainer;
     @BindView(R.id.rlMechanicList)
     RecyclerView rlMechanicList;
     @BindView(R.id.tvSearchMechanic)
