@@ -1,35 +1,8 @@
 package com.ralvitro.grsa.serverrequesthandler;
 
 /**
- * Approver details used only by RedmptionStatusModel in this package; the live class is
- * models.Level2Info. All three strings stay null until set.
+ * The approver details of RedmptionStatusModel in this package: the same record as the live
+ * models.Level2Info.
  */
-public class Level2Info {
-    private String name;
-    private String mobileNo;
-    private String partnerCode;
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getMobileNo() {
-        return mobileNo;
-    }
-
-    public void setMobileNo(String mobileNo) {
-        this.mobileNo = mobileNo;
-    }
-
-    public String getPartnerCode() {
-        return partnerCode;
-    }
-
-    public void setPartnerCode(String partnerCode) {
-        this.partnerCode = partnerCode;
-    }
+public class Level2Info extends com.ralvitro.grsa.serverrequesthandler.models.Level2Info {
 }

@@ -1,43 +1,7 @@
 package com.ralvitro.grsa.serverrequesthandler.models;
 
 /**
- * Reply of the profile call. All strings stay null until set.
+ * Reply of the profile call: the retailer's own record.
  */
-public class RetailerProfileModel {
-    private String partnerCode;
-    private String outletName;
-    private String ownerName;
-    private String mobileNo;
-
-    public String getPartnerCode() {
-        return partnerCode;
-    }
-
-    public void setPartnerCode(String partnerCode) {
-        this.partnerCode = partnerCode;
-    }
-
-    public String getOutletName() {
-        return outletName;
-    }
-
-    public void setOutletName(String outletName) {
-        this.outletName = outletName;
-    }
-
-    public String getOwnerName() {
-        return ownerName;
-    }
-
-    public void setOwnerName(String ownerName) {
-        this.ownerName = ownerName;
-    }
-
-    public String getMobileNo() {
-        return mobileNo;
-    }
-
-    public void setMobileNo(String mobileNo) {
-        this.mobileNo = mobileNo;
-    }
+public class RetailerProfileModel extends RetailerModel {
 }
