@@ -81,7 +81,7 @@ public class MechanicPendingStatusFramgent extends Fragment implements GetDispat
     @Override
     public void apiSuccess(Object object, ResponseTypes type) {
         // Only the status post takes this branch. Every other type is treated as the list reply.
-        if (type == ResponseTypes.ADD_REDEMPTION_STAUTS) {
+        if (type == ResponseTypes.MECHANIC_ADD_REDEMPTION_STAUTS) {
             ResponseModel model = (ResponseModel) object;
             // Removal uses the index saved in setStatus, not the id. The list must therefore stay
             // the same between the post and its reply.
@@ -143,7 +143,7 @@ public class MechanicPendingStatusFramgent extends Fragment implements GetDispat
             // The status is sent as the enum constant's toString value.
             addRedemptionStatusModel.setStatus(pending.toString());
             addRedemptionStatusModel.setId(id);
-            DispatchPostResponse.disptatchRequest(this, ResponseTypes.ADD_REDEMPTION_STAUTS, addRedemptionStatusModel, null, getActivity());
+            DispatchPostResponse.disptatchRequest(this, ResponseTypes.MECHANIC_ADD_REDEMPTION_STAUTS, addRedemptionStatusModel, null, getActivity());
         } else {
             UtilityMethods.showToast(getActivity(), "No Internet Connection");
         }
