@@ -14,8 +14,14 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.ralvitro.grsa.R;
 import com.ralvitro.grsa.serverrequesthandler.models.AppDetailModel;
 import com.ralvitro.grsa.serverrequesthandler.models.DashboardModel;
 
@@ -113,8 +119,22 @@ public class UtilityMethods {
         }
     }
 
+    /**
+     * One bar a month, named by the month: the mechanics added ("ForMechanicAdded") or the points
+     * scanned ("ForPoints").
+     */
     public static void setPointsMechanicAdded(Context context, ArrayList<DashboardModel> dashboardModels, BarChart barChart, String label) {
-        // Filled by the screen's own issue.
+        ArrayList<BarEntry> entries = new ArrayList<>();
+        ArrayList<String> months = new ArrayList<>();
+        for (int i = 0; i < dashboardModels.size(); i++) {
+            DashboardModel model = dashboardModels.get(i);
+            entries.add(new BarEntry(i, label.equals("ForPoints") ? model.getPoints() : model.getUserCount()));
+            months.add(model.getMonth());
+        }
+        BarDataSet dataSet = new BarDataSet(entries, label.equals("ForPoints") ? "Points scanned" : "Mechanics added");
+        dataSet.setColor(ContextCompat.getColor(context, R.color.colorPrimary));
+        barChart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(months));
+        barChart.setData(new BarData(dataSet));
     }
 
     public void scanningFeedback(Activity activity) {
