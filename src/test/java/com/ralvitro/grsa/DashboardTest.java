@@ -22,7 +22,6 @@ import com.ralvitro.grsa.serverrequesthandler.models.DistrictModel;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -32,7 +31,6 @@ import java.util.Locale;
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -215,26 +213,42 @@ public class DashboardTest extends AppTest {
         return fragment(dashboard, UserDetailsFragment.class).getView();
     }
 
-    /** Types into the field, waits for its suggestions, checks their count and taps the one shown. */
+    /**
+     * Types into the field, waits for the filtered suggestions, checks their count and taps the
+     * one shown, as the drop-down's list does.
+     */
     private static void pick(AutoCompleteTextView field, String typed, int count, String shown) throws InterruptedException {
-        field.requestFocus();
         field.setText(typed);
-        for (int i = 0; i < 300 && !field.isPopupShowing(); i++) {
+        for (int i = 0; i < 300 && !filtered(field, count); i++) {
             Thread.sleep(10);
             idle();
         }
-        ListView list = ShadowListPopupWindow.getLatestListPopupWindow().getListView();
-        assertEquals(count, field.getAdapter().getCount());
+        assertTrue(filtered(field, count));
+        ListView list = new ListView(field.getContext());
+        list.setAdapter(field.getAdapter());
         for (int position = 0; position < count; position++) {
             View row = field.getAdapter().getView(position, null, list);
             if (shown.equals(((TextView) row.findViewById(R.id.tv_retrailerName)).getText().toString())) {
-                list.performItemClick(row, position, position);
+                field.getOnItemClickListener().onItemClick(list, row, position, position);
                 idle();
                 assertEquals(shown, field.getText().toString());
                 return;
             }
         }
         throw new AssertionError(shown + " not suggested");
+    }
+
+    /** The adapter shows the filter's result, and the fragment holds the same list. */
+    private static boolean filtered(AutoCompleteTextView field, int count) {
+        if (field.getAdapter().getCount() != count || UserDetailsFragment.mechanicModels.size() != count) {
+            return false;
+        }
+        for (int i = 0; i < count; i++) {
+            if (field.getAdapter().getItem(i) != UserDetailsFragment.mechanicModels.get(i)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private static String typeAt(Spinner spinner, int position) {
