@@ -58,6 +58,7 @@ public class Backend {
         this.data = data;
         HomeApi.register(this);
         RedemptionApi.register(this);
+        DashboardApi.register(this);
     }
 
     public static Backend start(int port) throws IOException {
