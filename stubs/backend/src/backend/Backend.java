@@ -57,6 +57,8 @@ public class Backend {
     public Backend(JsonObject data) {
         this.data = data;
         HomeApi.register(this);
+        UploadApi.register(this);
+        RetailerApi.register(this);
     }
 
     public static Backend start(int port) throws IOException {
@@ -144,8 +146,9 @@ public class Backend {
             error.addProperty("message", e.getMessage());
             reply = error;
         }
-        byte[] body = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        // Raw bytes (an uploaded file) are sent as they are; anything else as JSON.
+        byte[] body = reply instanceof byte[] ? (byte[]) reply : gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", reply instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

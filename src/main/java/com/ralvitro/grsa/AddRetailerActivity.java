@@ -1,10 +1,12 @@
 package com.ralvitro.grsa;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -25,8 +27,12 @@ import com.ralvitro.grsa.serverrequesthandler.PostDispatchs;
 import com.ralvitro.grsa.serverrequesthandler.ResponseTypes;
 import com.ralvitro.grsa.serverrequesthandler.models.AddRetailerModel;
 import com.ralvitro.grsa.serverrequesthandler.models.UploadImageModel;
+import com.theartofdev.edmodo.cropper.CropImage;
 
+import java.io.DataInputStream;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 
 /**
  * Collects retailer details and two images, then submits them as a chain: photograph upload, then
@@ -111,6 +117,7 @@ public class AddRetailerActivity extends AppCompatActivity implements PostDispat
             public void onClick(View v) {
                 isAnotherPhotographClicked = false;
                 tvImageAlert.setVisibility(View.GONE);
+                CropImage.startPickImageActivity(AddRetailerActivity.this);
             }
         });
         llAadhar.setOnClickListener(new View.OnClickListener() {
@@ -118,6 +125,7 @@ public class AddRetailerActivity extends AppCompatActivity implements PostDispat
             public void onClick(View v) {
                 isAnotherPhotographClicked = true;
                 tvAddharAlert.setVisibility(View.GONE);
+                CropImage.startPickImageActivity(AddRetailerActivity.this);
             }
         });
     }
@@ -164,11 +172,46 @@ public class AddRetailerActivity extends AppCompatActivity implements PostDispat
     }
 
     private void startCropImageActivity(Uri imageUri) {
+        CropImage.activity(imageUri).setFixAspectRatio(true).setAspectRatio(1, 1).start(this);
     }
 
+    /**
+     * A picked image goes to the cropper; the cropped file and its Base64 text are kept for the
+     * slot last tapped, which shows the image.
+     */
     @SuppressLint("NewApi")
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE && resultCode == RESULT_OK) {
+            Uri imageUri = CropImage.getPickImageResultUri(this, data);
+            if (CropImage.isReadExternalStoragePermissionsRequired(this, imageUri)) {
+                mCropImageUri = imageUri;
+                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 201);
+            } else {
+                startCropImageActivity(imageUri);
+            }
+        }
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == RESULT_OK) {
+            Uri resultUri = CropImage.getActivityResult(data).getUri();
+            File file = new File(resultUri.getPath());
+            try (DataInputStream in = new DataInputStream(new FileInputStream(file))) {
+                byte[] bytes = new byte[(int) file.length()];
+                in.readFully(bytes);
+                String encoded = Base64.encodeToString(bytes, Base64.NO_WRAP);
+                if (isAnotherPhotographClicked) {
+                    encodedAnotherFile = file;
+                    encodedAnotherImage = encoded;
+                    ivAddhar.setImageURI(resultUri);
+                } else {
+                    encodedFile = file;
+                    encodedImage = encoded;
+                    ivPhotograph.setImageURI(resultUri);
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     /**

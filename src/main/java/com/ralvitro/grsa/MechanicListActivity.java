@@ -322,6 +322,7 @@ public class MechanicListActivity extends AppCompatActivity implements GetDispat
                         break;
                     case R.id.action_home:
                         drawerLayout.closeDrawers();
+                        startActivity(new Intent(MechanicListActivity.this, RetailerListActivity.class));
                         break;
                     case R.id.action_mechanic:
                         drawerLayout.closeDrawers();
@@ -994,6 +995,7 @@ public class MechanicListActivity extends AppCompatActivity implements GetDispat
         getMechanicPoints();
         getDistributorList();
         getNotificationCount();
+        if (BarCodeScannerActivity.isScanningPerformed) scanningFeedbackstatus();
 
         // App details are no longer requested once the stored update status is "Cancel".
         if (!Prefrences.getInstance().getappUpdateStatus(this).equalsIgnoreCase("Cancel")) {

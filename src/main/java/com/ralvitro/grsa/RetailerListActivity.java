@@ -569,6 +569,7 @@ public class RetailerListActivity extends AppCompatActivity implements GetDispat
         if (!Prefrences.getInstance().getappUpdateStatus(this).equalsIgnoreCase("Cancel")) {
             getAppDetail();
         }
+        if (BarCodeScannerActivity.isScanningPerformed) scanningFeedbackstatus();
     }
 
     public void getRetailerss(String code) {

@@ -11,11 +11,17 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.ralvitro.grsa.serverrequesthandler.DispatchPostResponse;
+import com.ralvitro.grsa.serverrequesthandler.PostDispatchs;
+import com.ralvitro.grsa.serverrequesthandler.ResponseTypes;
 import com.ralvitro.grsa.serverrequesthandler.models.AppDetailModel;
 import com.ralvitro.grsa.serverrequesthandler.models.DashboardModel;
 
@@ -117,7 +123,35 @@ public class UtilityMethods {
         // Filled by the screen's own issue.
     }
 
-    public void scanningFeedback(Activity activity) {
-        // Filled by the screen's own issue.
+    /**
+     * Asks how the last scan went: a star rating and a comment, sent as the scanning feedback
+     * through the home screen that raised the prompt.
+     */
+    public void scanningFeedback(final Activity activity) {
+        LinearLayout layout = new LinearLayout(activity);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        final RatingBar ratingBar = new RatingBar(activity);
+        ratingBar.setNumStars(5);
+        ratingBar.setStepSize(1);
+        final EditText etComment = new EditText(activity);
+        etComment.setHint("Comment");
+        layout.addView(ratingBar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        layout.addView(etComment);
+        new AlertDialog.Builder(activity)
+                .setTitle("How was the scanning?")
+                .setView(layout)
+                .setPositiveButton("Submit", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        if (isNetworkAvailable(activity)) {
+                            DispatchPostResponse.disptatchRequest((PostDispatchs) activity, ResponseTypes.SCANNING_FEEDBACK,
+                                    (int) ratingBar.getRating(), etComment.getText().toString(), activity);
+                        } else {
+                            showToast(activity, "No Internet Connection");
+                        }
+                    }
+                })
+                .setNegativeButton("Cancel", null)
+                .show();
     }
 }

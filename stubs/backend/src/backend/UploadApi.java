@@ -1,0 +1,56 @@
+/*
+ * Part of the backend stand-in (see Backend): image uploads. POST sales/upload takes a
+ * multipart/form-data body with one part named "file" and a `type` query parameter, keeps the
+ * bytes in memory and answers {imageUrl, type}; GET sales/uploads/<name> serves the bytes back.
+ */
+package backend;
+
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+
+public class UploadApi {
+
+    static void register(final Backend backend) {
+        backend.route("POST", "sales/upload", request -> {
+            request.user();
+            byte[] file = filePart(request.body, request.contentType);
+            if (file == null || file.length == 0) {
+                throw new Backend.ApiException(400, "No file uploaded");
+            }
+            String type = request.param("type");
+            String name = (type.isEmpty() ? "file" : type) + "_" + (backend.list("uploads").size() + 1) + ".jpg";
+            backend.list("uploads").add(name);
+            backend.route("GET", "sales/uploads/" + name, get -> file);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("imageUrl", backend.url() + "sales/uploads/" + name);
+            reply.addProperty("type", type);
+            return reply;
+        });
+    }
+
+    /** The content of the part named "file", or null when the body has none. */
+    static byte[] filePart(byte[] body, String contentType) {
+        int at = contentType == null ? -1 : contentType.indexOf("boundary=");
+        if (at < 0) {
+            return null;
+        }
+        byte[] boundary = ("--" + contentType.substring(at + 9).replace("\"", "").trim()).getBytes(StandardCharsets.ISO_8859_1);
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String mark = new String(boundary, StandardCharsets.ISO_8859_1);
+        for (int start = text.indexOf(mark); start >= 0; ) {
+            int next = text.indexOf(mark, start + mark.length());
+            if (next < 0) {
+                break;
+            }
+            String part = text.substring(start + mark.length(), next);
+            int headersEnd = part.indexOf("\r\n\r\n");
+            if (headersEnd >= 0 && part.substring(0, headersEnd).contains("name=\"file\"")) {
+                String content = part.substring(headersEnd + 4, part.length() - 2);
+                return content.getBytes(StandardCharsets.ISO_8859_1);
+            }
+            start = next;
+        }
+        return null;
+    }
+}
