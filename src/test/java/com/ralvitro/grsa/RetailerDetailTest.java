@@ -1,0 +1,63 @@
+package com.ralvitro.grsa;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
+
+public class RetailerDetailTest extends AppTest {
+
+    private RetailerDetailActivity openFromHome(int row) {
+        // Robolectric creates no provider of the manifest by itself; Picasso takes its context here.
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        signIn("HO001", "ho@123");
+        RetailerListActivity home = start(RetailerListActivity.class, new Intent());
+        Rows.tap(home.rlHistory, row);
+        return start(RetailerDetailActivity.class, nextStarted(home));
+    }
+
+    private static RecyclerView list(Fragment tab) {
+        return tab.getView().findViewById(R.id.rlHistory);
+    }
+
+    private static int emptyText(Fragment tab) {
+        return tab.getView().findViewById(R.id.tvHistory).getVisibility();
+    }
+
+    @Test
+    public void totalsAndBothTabsLoadOnSelection() {
+        RetailerDetailActivity detail = openFromHome(0);
+
+        assertEquals("Shree Auto Store,9700000001", detail.tvRetailerName.getText().toString());
+        assertEquals("45000", detail.tvTotalSale.getText().toString());
+        assertEquals("900", detail.tvTotalSalePts.getText().toString());
+        assertEquals("400", detail.tvTotalRedeem.getText().toString());
+        assertEquals("Transaction History", detail.tabLayout.getTabAt(0).getText().toString());
+        assertEquals(Collections.singletonList("INV-1001"), Rows.texts(list(detail.fragmentList.get(0)), R.id.tvProductName));
+
+        detail.viewPager.setCurrentItem(1);
+        idle();
+        assertEquals(Collections.singletonList("Wall Clock"), Rows.texts(list(detail.fragmentList.get(1)), R.id.tvProductName));
+    }
+
+    @Test
+    public void emptyHistoriesShowTheirText() {
+        RetailerDetailActivity detail = openFromHome(5);
+
+        assertEquals("0", detail.tvTotalSale.getText().toString());
+        assertEquals(View.VISIBLE, emptyText(detail.fragmentList.get(0)));
+        detail.viewPager.setCurrentItem(1);
+        idle();
+        assertEquals(View.VISIBLE, emptyText(detail.fragmentList.get(1)));
+    }
+}
