@@ -3,6 +3,7 @@ package com.ralvitro.grsa;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -202,11 +203,11 @@ public class AddRetailerActivity extends AppCompatActivity implements PostDispat
                 if (isAnotherPhotographClicked) {
                     encodedAnotherFile = file;
                     encodedAnotherImage = encoded;
-                    ivAddhar.setImageURI(resultUri);
+                    ivAddhar.setImageBitmap(BitmapFactory.decodeFile(file.getPath()));
                 } else {
                     encodedFile = file;
                     encodedImage = encoded;
-                    ivPhotograph.setImageURI(resultUri);
+                    ivPhotograph.setImageBitmap(BitmapFactory.decodeFile(file.getPath()));
                 }
             } catch (IOException e) {
                 e.printStackTrace();
