@@ -57,6 +57,8 @@ public class Backend {
     public Backend(JsonObject data) {
         this.data = data;
         HomeApi.register(this);
+        MechanicApi.register(this);
+        UploadApi.register(this);
     }
 
     public static Backend start(int port) throws IOException {
@@ -144,8 +146,9 @@ public class Backend {
             error.addProperty("message", e.getMessage());
             reply = error;
         }
-        byte[] body = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        boolean bytes = reply instanceof byte[];
+        byte[] body = bytes ? (byte[]) reply : gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", bytes ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -1148,7 +1148,7 @@ public class AddMechanicActivityNew extends AppCompatActivity implements GetDisp
                 // on submit; only the preview uses the full URL.
                 photographImageUrl = ((UploadImageModel) data).getImageUrl();
                 UtilityMethods.showToast(this, "Uploaded Successfully");
-                Picasso.get().load("https://app.example/uploads/image/" + photographImageUrl).into(ivPhotograph);
+                Picasso.get().load(ApplicationConstants.BASE_URL + "uploads/image/" + photographImageUrl).into(ivPhotograph);
                 break;
 
 
@@ -1156,13 +1156,13 @@ public class AddMechanicActivityNew extends AppCompatActivity implements GetDisp
             case UPLOAD_STORE_FRONT:
                 storeImageUrl = ((UploadImageModel) data).getImageUrl();
                 UtilityMethods.showToast(this, "Uploaded Successfully");
-                Picasso.get().load("https://app.example/uploads/image/" + storeImageUrl).into(ivGarage);
+                Picasso.get().load(ApplicationConstants.BASE_URL + "uploads/image/" + storeImageUrl).into(ivGarage);
                 break;
             // Upload Govt ID card api response....................
             case UPLOAD_GOVT_ID_PROOF:
                 govtIDImageUrl = ((UploadImageModel) data).getImageUrl();
                 UtilityMethods.showToast(this, "Uploaded Successfully");
-                Picasso.get().load("https://app.example/uploads/image/" + govtIDImageUrl).into(ivGovtPhoto);
+                Picasso.get().load(ApplicationConstants.BASE_URL + "uploads/image/" + govtIDImageUrl).into(ivGovtPhoto);
                 break;
             case DISTRICT:
                 mechanicStateModelList.clear();

@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 
 import com.ralvitro.grsa.common.Prefrences;
 import com.ralvitro.grsa.common.UtilityMethods;
+import com.ralvitro.grsa.constants.ApplicationConstants;
 import com.ralvitro.grsa.serverrequesthandler.DispatchGetResponse;
 import com.ralvitro.grsa.serverrequesthandler.ErrorDto;
 import com.ralvitro.grsa.serverrequesthandler.GetDispatchs;
@@ -206,7 +207,7 @@ public class MechanicDetailActivity extends AppCompatActivity implements GetDisp
                 // The photo is loaded only when a file name is present; otherwise the layout's
                 // image stays.
                 if (!TextUtils.isEmpty(mechanicModel.getPHOTO())) {
-                    Picasso.get().load("https://loyalty.example/uploads/image//" + mechanicModel.getPHOTO()).into(ivProfile);
+                    Picasso.get().load(ApplicationConstants.BASE_URL + "uploads/image/" + mechanicModel.getPHOTO()).into(ivProfile);
                 }
                 break;
             default:

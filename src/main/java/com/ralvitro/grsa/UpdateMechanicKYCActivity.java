@@ -641,14 +641,14 @@ public class UpdateMechanicKYCActivity extends AppCompatActivity implements GetD
                 if (!addMechanicModel.getPHOTO().isEmpty() && !addMechanicModel.getPHOTO().equalsIgnoreCase("") || addMechanicModel.getPHOTO() == null) {
                     // The record stores only file names, and images are loaded by appending the
                     // name to the uploads base URL.
-                    Picasso.get().load("https://images.example/uploads/image/" + addMechanicModel.getPHOTO()).into(ivPhotograph);
+                    Picasso.get().load(ApplicationConstants.BASE_URL + "uploads/image/" + addMechanicModel.getPHOTO()).into(ivPhotograph);
                 }
 
                 if (!addMechanicModel.getGARAGE_PHOTO().isEmpty() || !addMechanicModel.getGARAGE_PHOTO().equalsIgnoreCase("")) {
-                    Picasso.get().load("https://images.example/uploads/image/" + addMechanicModel.getGARAGE_PHOTO()).into(ivGarage);
+                    Picasso.get().load(ApplicationConstants.BASE_URL + "uploads/image/" + addMechanicModel.getGARAGE_PHOTO()).into(ivGarage);
                 }
                 if (!addMechanicModel.getID_PROOF_IMAGE().isEmpty() || !addMechanicModel.getID_PROOF_IMAGE().equalsIgnoreCase("")) {
-                    Picasso.get().load("https://images.example/uploads/image/" + addMechanicModel.getID_PROOF_IMAGE()).into(ivGovtPhoto);
+                    Picasso.get().load(ApplicationConstants.BASE_URL + "uploads/image/" + addMechanicModel.getID_PROOF_IMAGE()).into(ivGovtPhoto);
                 }
 
                 if (addMechanicModel.getIsDistributorAvailable().equalsIgnoreCase("1")) {
@@ -789,20 +789,20 @@ public class UpdateMechanicKYCActivity extends AppCompatActivity implements GetD
                 // PHOTO.
                 photographImageUrl = uploadImageModel.getImageUrl();
                 UtilityMethods.showToast(UpdateMechanicKYCActivity.this, "Uploaded Successfully");
-                Picasso.get().load("https://images.example/uploads/image/" + photographImageUrl).into(ivPhotograph);
+                Picasso.get().load(ApplicationConstants.BASE_URL + "uploads/image/" + photographImageUrl).into(ivPhotograph);
                 break;
             case UPLOAD_STORE_FRONT:
                 UploadImageModel uploadImageModel2 = (UploadImageModel) respose;
                 storeImageUrl = uploadImageModel2.getImageUrl();
                 UtilityMethods.showToast(UpdateMechanicKYCActivity.this, "Uploaded Successfully");
-                Picasso.get().load("https://images.example/uploads/image/" + storeImageUrl).into(ivGarage);
+                Picasso.get().load(ApplicationConstants.BASE_URL + "uploads/image/" + storeImageUrl).into(ivGarage);
                 break;
 
             case UPLOAD_GOVT_ID_PROOF:
                 UploadImageModel uploadImageModel3 = (UploadImageModel) respose;
                 govtIDImageUrl = uploadImageModel3.getImageUrl();
                 UtilityMethods.showToast(UpdateMechanicKYCActivity.this, "Uploaded Successfully");
-                Picasso.get().load("https://images.example/uploads/image/" + govtIDImageUrl).into(ivGovtPhoto);
+                Picasso.get().load(ApplicationConstants.BASE_URL + "uploads/image/" + govtIDImageUrl).into(ivGovtPhoto);
                 break;
         }
     }
@@ -877,7 +877,7 @@ public class UpdateMechanicKYCActivity extends AppCompatActivity implements GetD
         ImageButton ivClose = alertView1.findViewById(R.id.ivClose);
         ImageView ivLargeImage = alertView1.findViewById(R.id.iv_largeImage);
 
-        Picasso.get().load("https://images.example/uploads/image/" + img).into(ivLargeImage);
+        Picasso.get().load(ApplicationConstants.BASE_URL + "uploads/image/" + img).into(ivLargeImage);
 
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -2,22 +2,14 @@ package com.ralvitro.grsa.common;
 
 import android.content.Context;
 
-import java.io.File;
-import java.io.IOException;
-
 /**
- * Shrinks a picked image before it is uploaded (AddMechanicActivityNew, UpdateMechanicKYCActivity).
+ * Shrinks a picked image before it is uploaded (AddMechanicActivityNew, UpdateMechanicKYCActivity):
+ * the served id.zelory:compressor, under the name the screens import. compressToFile(File) scales
+ * the image down and writes it as a JPEG in the cache's images folder.
  */
-public class Compressor {
+public class Compressor extends id.zelory.compressor.Compressor {
 
     public Compressor(Context context) {
-        // Filled by the screen's own issue.
-    }
-
-    /**
-     * For now the file is returned unchanged.
-     */
-    public File compressToFile(File imageFile) throws IOException {
-        return imageFile;
+        super(context);
     }
 }

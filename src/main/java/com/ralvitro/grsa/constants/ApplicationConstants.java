@@ -13,11 +13,10 @@ public class ApplicationConstants {
     public static String BASE_URL = "http://127.0.0.1:8080/";
 
     /**
-     * Size of the file at uri; the image pickers of AddMechanicActivityNew and
-     * UpdateMechanicKYCActivity refuse an image when this is 3 or more.
+     * Size in whole megabytes of the file at uri (a file:// Uri or a path); the image pickers of
+     * AddMechanicActivityNew and UpdateMechanicKYCActivity refuse an image when this is 3 or more.
      */
     public static long getFileSize(String uri) {
-        // Filled by the screen's own issue.
-        return 0;
+        return new java.io.File(android.net.Uri.parse(uri).getPath()).length() / (1024 * 1024);
     }
 }
