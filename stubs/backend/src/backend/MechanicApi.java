@@ -22,7 +22,7 @@ public class MechanicApi {
 
     /** Form fields that steer a request and are not stored on the mechanic. */
     private static final Set<String> CONTROL = new HashSet<>(java.util.Arrays.asList("PARTNER_CODE", "STATUS", "REMARKS", "DISTRIBUTOR_ID", "STATE", "RETAILER_DATA",
-            "KYC_STATUS", "distributorId", "isDistributorAvailable", "balancePoints"));
+            "KYC_STATUS", "distributorId", "balancePoints"));
 
     static void register(final Backend backend) {
         backend.route("GET", "sales/district", request -> {
@@ -87,7 +87,14 @@ public class MechanicApi {
             return dealer == null ? Backend.message("Invalid distributor code", "false")
                     : Backend.message("Distributor verified: " + text(dealer, "dealerName"), "true");
         });
-        backend.route("GET", "sales/mechanicDetail1", request -> mechanic(backend, request.user(), request.param("partnerCode")));
+        backend.route("GET", "sales/mechanicDetail1", request -> {
+            JsonObject mechanic = mechanic(backend, request.user(), request.param("partnerCode")).deepCopy();
+            mechanic.addProperty("isDistributorAvailable", text(mechanic, "distributorId").isEmpty() ? "0" : "1");
+            if (!mechanic.has("action_taken_by")) {
+                mechanic.addProperty("action_taken_by", "NA");
+            }
+            return mechanic;
+        });
         backend.route("POST", "sales/addMechanic1", request -> {
             request.user();
             JsonObject form = request.json();
@@ -95,10 +102,8 @@ public class MechanicApi {
             mechanic.addProperty("PARTNER_CODE", String.format(Locale.US, "M%04d", backend.list("mechanics").size() + 1));
             mechanic.addProperty("KYC_STATUS", "PENDING");
             mechanic.addProperty("distributorId", "");
-            mechanic.addProperty("isDistributorAvailable", "0");
             mechanic.addProperty("balancePoints", "0");
             mechanic.addProperty("redeemedPoints", "0");
-            mechanic.addProperty("action_taken_by", "NA");
             mechanic.add("RETAILER_DATA", form.has("RETAILER_DATA") ? form.get("RETAILER_DATA") : new JsonArray());
             store(backend, mechanic, form);
             backend.list("mechanics").add(mechanic);
@@ -155,7 +160,6 @@ public class MechanicApi {
         JsonObject dealer = backend.find("dealers", "dealerCode", text(form, "DISTRIBUTOR_ID"));
         if (dealer != null) {
             mechanic.addProperty("distributorId", text(dealer, "dealerCode"));
-            mechanic.addProperty("isDistributorAvailable", "1");
         }
     }
 }
