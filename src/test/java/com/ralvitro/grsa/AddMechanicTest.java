@@ -152,7 +152,7 @@ public class AddMechanicTest extends MechanicScreensTest {
     @Test
     public void anImageOfThreeMegabytesOrMoreIsNotUploaded() throws Exception {
         AddMechanicActivityNew form = openForm();
-        Uri big = picture("big.png", 1200);
+        Uri big = picture("big.png", 2400);
         assertTrue(new File(big.getPath()).length() >= 3 * 1024 * 1024);
         pickAndCrop(form, form.llPhotograph, big);
         assertEquals(View.VISIBLE, form.tvImageAlert.getVisibility());

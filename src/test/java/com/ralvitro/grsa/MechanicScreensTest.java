@@ -92,11 +92,11 @@ public abstract class MechanicScreensTest extends AppTest {
     protected static Uri picture(String name, int side) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888);
         java.util.Random random = new java.util.Random(side);
-        for (int y = 0; y < side; y++) {
-            for (int x = 0; x < side; x++) {
-                bitmap.setPixel(x, y, 0xff000000 | random.nextInt(0xffffff));
-            }
+        int[] pixels = new int[side * side];
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = 0xff000000 | random.nextInt(0xffffff);
         }
+        bitmap.setPixels(pixels, 0, side, 0, 0, side, side);
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
