@@ -61,6 +61,7 @@ public class Backend {
         DashboardApi.register(this);
         UploadApi.register(this);
         RetailerApi.register(this);
+        MechanicApi.register(this);
     }
 
     public static Backend start(int port) throws IOException {

@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see Backend): image uploads. POST sales/upload takes a
  * multipart/form-data body with one part named "file" and a `type` query parameter, keeps the
- * bytes in memory and answers {imageUrl, type}; GET sales/uploads/<name> serves the bytes back.
+ * bytes in memory and answers {imageUrl, type}, imageUrl being the file's name; GET
+ * uploads/image/<name>, where the screens load images from, serves the bytes back.
  */
 package backend;
 
@@ -21,9 +22,9 @@ public class UploadApi {
             String type = request.param("type");
             String name = (type.isEmpty() ? "file" : type) + "_" + (backend.list("uploads").size() + 1) + ".jpg";
             backend.list("uploads").add(name);
-            backend.route("GET", "sales/uploads/" + name, get -> file);
+            backend.route("GET", "uploads/image/" + name, get -> file);
             JsonObject reply = new JsonObject();
-            reply.addProperty("imageUrl", backend.url() + "sales/uploads/" + name);
+            reply.addProperty("imageUrl", name);
             reply.addProperty("type", type);
             return reply;
         });

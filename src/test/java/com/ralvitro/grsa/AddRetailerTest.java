@@ -90,9 +90,9 @@ public class AddRetailerTest extends AppTest {
         JsonArray uploads = backend.list("uploads");
         assertEquals("IMAGE_1.jpg", uploads.get(0).getAsString());
         assertEquals("Aadhar_2.jpg", uploads.get(1).getAsString());
-        assertEquals(backend.url() + "sales/uploads/IMAGE_1.jpg", added.get("image").getAsString());
-        assertEquals(backend.url() + "sales/uploads/Aadhar_2.jpg", added.get("idProof").getAsString());
-        assertArrayEquals(Files.readAllBytes(activity.encodedFile.toPath()), read(added.get("image").getAsString()));
+        assertEquals("IMAGE_1.jpg", added.get("image").getAsString());
+        assertEquals("Aadhar_2.jpg", added.get("idProof").getAsString());
+        assertArrayEquals(Files.readAllBytes(activity.encodedFile.toPath()), read(backend.url() + "uploads/image/IMAGE_1.jpg"));
 
         // The new retailer is then listed on the retailer home.
         RetailerListActivity home = start(RetailerListActivity.class, new Intent());
