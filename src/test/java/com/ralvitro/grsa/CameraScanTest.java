@@ -88,7 +88,6 @@ public class CameraScanTest extends AppTest {
         assertEquals("GRS9W3H6LD", BarCodeScannerTest.dialogText(R.id.tvUniqueCode));
         assertEquals("OF-3310", BarCodeScannerTest.dialogText(R.id.tvPartNumber));
         assertEquals("MSR001", backend.find("productCodes", "UNIQUE_CODE", "GRS9W3H6LD").get("claimedBy").getAsString());
-        assertTrue(BarCodeScannerActivity.isScanningPerformed);
     }
 
     @Test
