@@ -62,6 +62,7 @@ public class Backend {
         UploadApi.register(this);
         RetailerApi.register(this);
         MechanicApi.register(this);
+        ScanApi.register(this);
     }
 
     public static Backend start(int port) throws IOException {
