@@ -57,6 +57,7 @@ public class Backend {
     public Backend(JsonObject data) {
         this.data = data;
         HomeApi.register(this);
+        InfoApi.register(this);
     }
 
     public static Backend start(int port) throws IOException {
