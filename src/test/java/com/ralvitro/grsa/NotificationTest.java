@@ -3,6 +3,8 @@ package com.ralvitro.grsa;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -12,11 +14,15 @@ import static org.junit.Assert.assertNull;
 
 public class NotificationTest extends AppTest {
 
-    /** Taps the row at the position in the notification list. */
+    /** The row at the position of a list, laid out. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     private static void tap(NotificationActivity screen, int position) {
-        screen.rlNot.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        screen.rlNot.layout(0, 0, 480, 2000);
-        screen.rlNot.findViewHolderForAdapterPosition(position).itemView.performClick();
+        row(screen.rlNot, position).performClick();
     }
 
     /** Signs in as HO001 and opens the notification screen. */
