@@ -60,14 +60,10 @@ public class InfoApi {
         backend.route("POST", "sales/changePassword", request -> {
             JsonObject user = request.user();
             JsonObject body = request.json();
-            String newPassword = body.has("newPassword") ? body.get("newPassword").getAsString() : "";
             if (!body.has("oldPassword") || !text(user, "password").equals(body.get("oldPassword").getAsString())) {
                 throw new Backend.ApiException(400, "Current password is incorrect");
             }
-            if (newPassword.isEmpty()) {
-                throw new Backend.ApiException(400, "New password is required");
-            }
-            user.addProperty("password", newPassword);
+            user.add("password", body.get("newPassword"));
             return Backend.message("true", "Password changed successfully");
         });
     }
