@@ -63,6 +63,7 @@ public class Backend {
         RetailerApi.register(this);
         MechanicApi.register(this);
         ScanApi.register(this);
+        InfoApi.register(this);
     }
 
     public static Backend start(int port) throws IOException {
