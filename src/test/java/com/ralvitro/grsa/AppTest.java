@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.ralvitro.grsa.common.Prefrences;
 import com.ralvitro.grsa.constants.ApplicationConstants;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +34,8 @@ public abstract class AppTest {
 
     @Before
     public void startBackend() throws Exception {
+        // A device creates the providers the manifest declares; Picasso takes its context there.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         backend = Backend.start(0);
         ApplicationConstants.BASE_URL = backend.url();
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());

@@ -8,25 +8,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.Picasso;
 
-import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 
 /** What the approval tests share: the way in from the drawer and the rows of a tab's list. */
 public abstract class ApprovalScreens extends AppTest {
-
-    /** Picasso's own manifest gives it its context on a device; this build merges no manifests. */
-    @Before
-    public void givePicassoAContext() {
-        try {
-            Picasso.get();
-        } catch (IllegalStateException noContext) {
-            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
-        }
-    }
 
     /** Opens a drawer item of the mechanic home and starts the screen it asks for. */
     static <T extends Activity> T fromDrawer(int item, Class<T> screen) {

@@ -4,21 +4,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 
 public class GiftCatalogueTest extends AppTest {
-
-    /** Robolectric installs no content provider, so the one the manifest declares for Picasso is set up here. */
-    @Before
-    public void installPicassoProvider() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     @Test
     public void mechanicCatalogueFromTheDrawerOpensAGiftsDetail() {

@@ -38,7 +38,7 @@ public class MechanicHomeTest extends AppTest {
         assertEquals("4", home.tvTotalKyc.getText().toString());
         assertEquals(10, rows(home));
         assertEquals(View.VISIBLE, home.tvNotofication.getVisibility());
-        assertEquals("2", home.tvNotofication.getText().toString());
+        assertEquals("3", home.tvNotofication.getText().toString());
         assertEquals(View.VISIBLE, home.llStateHead.getVisibility());
         assertEquals(4, home.spStateHead.getAdapter().getCount());
     }

@@ -38,12 +38,6 @@ public abstract class MechanicScreensTest extends AppTest {
         MechanicListAdapter.isClicked = false;
     }
 
-    @Before
-    public void startPicasso() {
-        // A device creates the provider Picasso declares, which Picasso.get() needs.
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-    }
-
     /** Signs in, and forgets the home screen that the sign-in started. */
     protected void session(String salesId, String password) {
         signIn(salesId, password);

@@ -6,10 +6,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.Collections;
 
@@ -18,8 +16,6 @@ import static org.junit.Assert.assertEquals;
 public class RetailerDetailTest extends AppTest {
 
     private RetailerDetailActivity openFromHome(int row) {
-        // Robolectric creates no provider of the manifest by itself; Picasso takes its context here.
-        Robolectric.setupContentProvider(PicassoProvider.class);
         signIn("HO001", "ho@123");
         RetailerListActivity home = start(RetailerListActivity.class, new Intent());
         Rows.tap(home.rlHistory, row);
