@@ -60,7 +60,7 @@ public class DistrictSuggestionAdapter extends ArrayAdapter<DistrictModel> {
             view = inflater.inflate(itemLayout, parent, false);
         }
         TextView strName = view.findViewById(R.id.tv_retrailerName);
-        strName.setText(dataList.get(position).getDISTRICT());
+        strName.setText(label(dataList.get(position)));
         return view;
     }
 
@@ -68,6 +68,13 @@ public class DistrictSuggestionAdapter extends ArrayAdapter<DistrictModel> {
     @Override
     public Filter getFilter() {
         return listFilter;
+    }
+
+    /**
+     * What a row shows and is matched on: the district.
+     */
+    protected String label(DistrictModel model) {
+        return model.getDISTRICT();
     }
 
     public class ListFilter extends Filter {
@@ -93,14 +100,14 @@ public class DistrictSuggestionAdapter extends ArrayAdapter<DistrictModel> {
                     results.count = dataListAllItems.size();
                 }
             } else {
-                // Case-insensitive prefix match on the district: "pu" matches "Pune" but not
-                // "Jaipur". Entries without a district name never match.
+                // Case-insensitive prefix match on the label: "pu" matches "Pune" but not
+                // "Jaipur". Entries without one never match.
                 String searchString = prefix.toString().toLowerCase();
 
                 ArrayList<DistrictModel> matchValues = new ArrayList<DistrictModel>();
 
                 for (DistrictModel dataItem : dataListAllItems) {
-                    if (dataItem.getDISTRICT() != null && dataItem.getDISTRICT().toLowerCase().startsWith(searchString)) {
+                    if (label(dataItem) != null && label(dataItem).toLowerCase().startsWith(searchString)) {
                         matchValues.add(dataItem);
                     }
                 }
@@ -113,12 +120,12 @@ public class DistrictSuggestionAdapter extends ArrayAdapter<DistrictModel> {
         }
 
         /**
-         * What the text field shows for a picked row: the district, as in the dropdown.
+         * What the text field shows for a picked row: its label, as in the dropdown.
          */
         @Override
         public CharSequence convertResultToString(Object resultValue) {
-            if (resultValue instanceof DistrictModel && ((DistrictModel) resultValue).getDISTRICT() != null) {
-                return ((DistrictModel) resultValue).getDISTRICT();
+            if (resultValue instanceof DistrictModel && label((DistrictModel) resultValue) != null) {
+                return label((DistrictModel) resultValue);
             }
             return super.convertResultToString(resultValue);
         }
