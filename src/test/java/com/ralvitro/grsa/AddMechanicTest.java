@@ -6,6 +6,7 @@ import android.widget.ListAdapter;
 
 import com.ralvitro.grsa.serverrequesthandler.MechanicStateModel;
 import com.ralvitro.grsa.serverrequesthandler.models.DistrictModel;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -157,5 +158,19 @@ public class AddMechanicTest extends MechanicScreensTest {
         pickAndCrop(form, form.llPhotograph, big);
         assertEquals(View.VISIBLE, form.tvImageAlert.getVisibility());
         assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void dateOfBirthComesFromThePickerAsDayMonthYear() {
+        AddMechanicActivityNew form = openForm();
+        form.ivCalender.performClick();
+        idle();
+        DatePickerDialog picker = (DatePickerDialog) form.getFragmentManager().findFragmentByTag("Datepickerdialog");
+        assertTrue(picker.isVisible());
+
+        picker.onDayOfMonthSelected(2000, 2, 5);
+        picker.getView().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        idle();
+        assertEquals("05-03-2000", form.etDob.getText().toString());
     }
 }
