@@ -63,7 +63,7 @@ public class SearchActivity extends AppCompatActivity implements GetDispatchs {
             public void afterTextChanged(Editable s) {
                 String query = s.toString().trim();
                 if (query.isEmpty()) {
-                    showRetailers(new ArrayList<RetailerModel>());
+                    show(new ArrayList<>());
                     tvNoData.setVisibility(View.GONE);
                 } else {
                     search(query);
@@ -74,21 +74,35 @@ public class SearchActivity extends AppCompatActivity implements GetDispatchs {
 
     public void search(String query) {
         if (UtilityMethods.isNetworkAvailable(this)) {
-            DispatchGetResponse.disptatchRequest(this, ResponseTypes.SEARCH_RETAILER, query, null, this);
+            DispatchGetResponse.disptatchRequest(this, searchType(), query, null, this);
         } else {
             UtilityMethods.showToast(this, "No Internet Connection");
         }
     }
 
-    public void showRetailers(List<RetailerModel> retailerModels) {
-        rlHistory.setAdapter(new RetailerListAdapter(this, retailerModels));
-        tvNoData.setVisibility(retailerModels.size() > 0 ? View.GONE : View.VISIBLE);
+    /**
+     * The request a query is sent as.
+     */
+    protected ResponseTypes searchType() {
+        return ResponseTypes.SEARCH_RETAILER;
+    }
+
+    /**
+     * The rows of a reply.
+     */
+    protected RecyclerView.Adapter rows(List<?> found) {
+        return new RetailerListAdapter(this, (List<RetailerModel>) found);
+    }
+
+    public void show(List<?> found) {
+        rlHistory.setAdapter(rows(found));
+        tvNoData.setVisibility(found.size() > 0 ? View.GONE : View.VISIBLE);
     }
 
     @Override
     public void apiSuccess(Object response, ResponseTypes type) {
-        if (type == ResponseTypes.SEARCH_RETAILER) {
-            showRetailers((List<RetailerModel>) response);
+        if (type == searchType()) {
+            show((List<?>) response);
         }
     }
 
