@@ -2,17 +2,28 @@
  * Part of the backend stand-in (see Backend): image uploads. POST sales/upload takes a
  * multipart/form-data body with one part named "file" and a `type` query parameter, keeps the
  * bytes in memory and answers {imageUrl, type}, imageUrl being the file's name; GET
- * uploads/image/<name>, where the screens load images from, serves the bytes back.
+ * uploads/image/<name>, where the screens load images from, serves the bytes back. The images that
+ * the seed names are plain placeholders in stubs/backend/uploads/Reward and uploads/image, served
+ * as uploads/Reward/<name> and uploads/image/<name>.
  */
 package backend;
 
 import com.google.gson.JsonObject;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 public class UploadApi {
 
+    public static final String SEED_IMAGES = "stubs/backend/uploads";
+
     static void register(final Backend backend) {
+        for (File folder : new File(SEED_IMAGES).listFiles()) {
+            for (File file : folder.listFiles()) {
+                backend.route("GET", "uploads/" + folder.getName() + "/" + file.getName(), get -> Files.readAllBytes(file.toPath()));
+            }
+        }
         backend.route("POST", "sales/upload", request -> {
             request.user();
             byte[] file = filePart(request.body, request.contentType);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ralvitro.grsa.common.UtilityMethods;
+import com.ralvitro.grsa.constants.ApplicationConstants;
 import com.ralvitro.grsa.serverrequesthandler.DispatchGetResponse;
 import com.ralvitro.grsa.serverrequesthandler.ErrorDto;
 import com.ralvitro.grsa.serverrequesthandler.GetDispatchs;
@@ -37,7 +38,7 @@ public class GiftDetailActivity extends AppCompatActivity implements GetDispatch
         tvProductPts = findViewById(R.id.tvProductPts);
         tvDescription = findViewById(R.id.tvDescription);
         ((TextView) findViewById(R.id.tvProductName)).setText(getIntent().getStringExtra("name"));
-        Picasso.get().load("https://images.example/uploads/Reward/" + getIntent().getStringExtra("image")).into((ImageView) findViewById(R.id.ivItem));
+        Picasso.get().load(ApplicationConstants.BASE_URL + "uploads/Reward/" + getIntent().getStringExtra("image")).into((ImageView) findViewById(R.id.ivItem));
         ((ImageButton) findViewById(R.id.ivBack)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -23,6 +23,7 @@ import butterknife.ButterKnife;
 import com.ralvitro.grsa.common.ExceptionHandler;
 import com.ralvitro.grsa.common.Prefrences;
 import com.ralvitro.grsa.common.UtilityMethods;
+import com.ralvitro.grsa.constants.ApplicationConstants;
 import com.ralvitro.grsa.constants.Types;
 import com.ralvitro.grsa.serverrequesthandler.DispatchGetResponse;
 import com.ralvitro.grsa.serverrequesthandler.DispatchPostResponse;
@@ -308,7 +309,7 @@ public class MechanicRedemptionStatusDetailActivity extends AppCompatActivity im
                     // Points 500 display as "Pts 500".
                     tvProductPts.setText("Pts " + rewardData.getPoints());
                     tvProductCode.setText(rewardData.getProductCode());
-                    String url1 = "https://rewards.example/uploads/Reward/" + rewardData.getImage();
+                    String url1 = ApplicationConstants.BASE_URL + "uploads/Reward/" + rewardData.getImage();
                     Picasso.get().load(url1)
                             .into(ivProductImage);
                 }

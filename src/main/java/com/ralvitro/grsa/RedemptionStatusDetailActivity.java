@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ralvitro.grsa.common.UtilityMethods;
+import com.ralvitro.grsa.constants.ApplicationConstants;
 import com.ralvitro.grsa.constants.Types;
 import com.ralvitro.grsa.serverrequesthandler.DispatchGetResponse;
 import com.ralvitro.grsa.serverrequesthandler.DispatchPostResponse;
@@ -249,7 +250,7 @@ public class RedemptionStatusDetailActivity extends AppCompatActivity implements
                 tvProductCode.setText(rewardData.getProductCode());
                 // The image file name is appended to a fixed upload path. Picasso loads it
                 // asynchronously into the view.
-                Picasso.get().load("https://rewards.example/uploads/Reward/" + rewardData.getImage()).into(ivProductImage);
+                Picasso.get().load(ApplicationConstants.BASE_URL + "uploads/Reward/" + rewardData.getImage()).into(ivProductImage);
             }
 
             if (retailerInfo != null) {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvitro.grsa.MechanicRedemptionStatusDetailActivity;
 import com.ralvitro.grsa.R;
+import com.ralvitro.grsa.constants.ApplicationConstants;
 import com.ralvitro.grsa.constants.Types;
 import com.ralvitro.grsa.serverrequesthandler.models.PendingListModel;
 import com.squareup.picasso.Picasso;
@@ -49,7 +50,7 @@ public class MechanicOtherStatusAdapter extends RecyclerView.Adapter<MechanicOth
         final PendingListModel pendingListModel = historyModels.get(position);
         // The image file name is appended to a fixed upload path. Picasso loads it asynchronously
         // and drops any earlier load into the same recycled ImageView.
-        Picasso.get().load("https://rewards.example/uploads/Reward/" + pendingListModel.getImage()).into(holder.ivProductImage);
+        Picasso.get().load(ApplicationConstants.BASE_URL + "uploads/Reward/" + pendingListModel.getImage()).into(holder.ivProductImage);
         holder.tvProductName.setText(pendingListModel.getSKUName());
 
            // Both values are compared ignoring case. For category code "1" with category

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvitro.grsa.R;
+import com.ralvitro.grsa.constants.ApplicationConstants;
 import com.ralvitro.grsa.constants.Types;
 import com.ralvitro.grsa.fragments.MechanicPendingStatusFramgent;
 import com.ralvitro.grsa.serverrequesthandler.models.PendingListModel;
@@ -47,7 +48,7 @@ public class MechanicPendingAdapter extends RecyclerView.Adapter<MechanicPending
         final PendingListModel pendingListModel = historyModels.get(position);
         // The image file name is appended to a fixed upload path. Picasso loads it asynchronously
         // and drops any earlier load into the same recycled ImageView.
-        Picasso.get().load("https://rewards.example/uploads/Reward/" + pendingListModel.getImage()).into(holder.ivProductImage);
+        Picasso.get().load(ApplicationConstants.BASE_URL + "uploads/Reward/" + pendingListModel.getImage()).into(holder.ivProductImage);
         holder.tvProductName.setText(pendingListModel.getSKUName());
 
         // Both values are compared ignoring case. For category code "1" with category

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvitro.grsa.R;
 import com.ralvitro.grsa.RedemptionStatusDetailActivity;
+import com.ralvitro.grsa.constants.ApplicationConstants;
 import com.ralvitro.grsa.constants.Types;
 import com.ralvitro.grsa.serverrequesthandler.models.PendingListModel;
 import com.squareup.picasso.Picasso;
@@ -56,7 +57,7 @@ public class OtherStatusAdapter extends RecyclerView.Adapter<OtherStatusAdapter.
         final PendingListModel pendingListModel = historyModels.get(position);
         // The image URL is the fixed Reward folder plus getImage(). A null image name concatenates
         // as "null".
-        Picasso.get().load("https://images.example/uploads/Reward/"+pendingListModel.getImage()).into(holder.ivProductImage);
+        Picasso.get().load(ApplicationConstants.BASE_URL + "uploads/Reward/"+pendingListModel.getImage()).into(holder.ivProductImage);
         holder.tvProductName.setText(pendingListModel.getSKUName());
         holder.tvQuantity.setText(pendingListModel.getQuantity());
         holder.tvPoint.setText(pendingListModel.getPoints());

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvitro.grsa.R;
+import com.ralvitro.grsa.constants.ApplicationConstants;
 import com.ralvitro.grsa.constants.Types;
 import com.ralvitro.grsa.fragments.PendingStatusFramgent;
 import com.ralvitro.grsa.serverrequesthandler.models.PendingListModel;
@@ -43,7 +44,7 @@ public class PendingAdapter extends RecyclerView.Adapter<PendingAdapter.MyViewHo
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
         final PendingListModel pendingListModel = historyModels.get(position);
-        Picasso.get().load("https://images.example/uploads/Reward/"+pendingListModel.getImage()).into(holder.ivProductImage);
+        Picasso.get().load(ApplicationConstants.BASE_URL + "uploads/Reward/"+pendingListModel.getImage()).into(holder.ivProductImage);
         holder.tvProductName.setText(pendingListModel.getSKUName());
         holder.tvProductCode.setText(pendingListModel.getProductCode());
         holder.tvQuantity.setText(pendingListModel.getQuantity());

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvitro.grsa.GiftCatalogueActivity;
 import com.ralvitro.grsa.GiftDetailActivity;
 import com.ralvitro.grsa.R;
+import com.ralvitro.grsa.constants.ApplicationConstants;
 import com.ralvitro.grsa.serverrequesthandler.models.ProductItemModel;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
@@ -52,7 +53,7 @@ public class RedemptionAdapter extends RecyclerView.Adapter<RedemptionAdapter.My
         final ProductItemModel productItemModel = imageList.get(position);
         // The progress bar is hidden on both success and error, so a failed load never leaves it
         // spinning.
-        Picasso.get().load("https://images.example/uploads/Reward/"+productItemModel.getImage()).into(holder.ivImage, new Callback() {
+        Picasso.get().load(ApplicationConstants.BASE_URL + "uploads/Reward/"+productItemModel.getImage()).into(holder.ivImage, new Callback() {
             @Override
             public void onSuccess() {
                 holder.progressBar.setVisibility(View.GONE);

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvitro.grsa.R;
+import com.ralvitro.grsa.constants.ApplicationConstants;
 import com.ralvitro.grsa.serverrequesthandler.models.RetailerHistoryModel;
 import com.squareup.picasso.Picasso;
 
@@ -41,7 +42,7 @@ public class RetailerHistoryAdapter extends RecyclerView.Adapter<RetailerHistory
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
         final RetailerHistoryModel histroyModel = historyModels.get(position);
         // Same Reward folder URL rule as the status adapters; a null image name becomes "null".
-        Picasso.get().load("https://images.example/uploads/Reward/"+histroyModel.getImage()).into(holder.ivProductImage);
+        Picasso.get().load(ApplicationConstants.BASE_URL + "uploads/Reward/"+histroyModel.getImage()).into(holder.ivProductImage);
         holder.tvProductName.setText(histroyModel.getProductName());
         holder.tvPoint.setText(histroyModel.getPoints());
         holder.tvProductName.setText(histroyModel.getProductName());
