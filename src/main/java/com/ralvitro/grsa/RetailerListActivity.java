@@ -347,6 +347,14 @@ public class RetailerListActivity extends AppCompatActivity implements GetDispat
                     }
                     break;
 
+                    case R.id.action_add_retailer: {
+                        drawerLayout.closeDrawers();
+                        startActivity(new Intent(RetailerListActivity.this, AddRetailerActivity.class));
+                        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+
+                    }
+                    break;
+
                 }
 
                 menuItem.setChecked(true);

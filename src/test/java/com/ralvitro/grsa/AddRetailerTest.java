@@ -31,9 +31,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class AddRetailerTest extends AppTest {
 
     private AddRetailerActivity open() {
-        signIn("MSR001", "msr@123");
+        signIn("SH001", "sh@123");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        return start(AddRetailerActivity.class, new Intent(RuntimeEnvironment.getApplication(), AddRetailerActivity.class));
+        RetailerListActivity home = RetailerHomeTest.retailerHome();
+        home.nvView.getMenu().performIdentifierAction(R.id.action_add_retailer, 0);
+        Intent next = nextStarted(home);
+        assertEquals(AddRetailerActivity.class.getName(), next.getComponent().getClassName());
+        return start(AddRetailerActivity.class, next);
     }
 
     /** Taps a slot, picks a picture in the chooser and lets the cropper return its file. */

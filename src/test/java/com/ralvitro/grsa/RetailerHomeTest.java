@@ -21,6 +21,11 @@ public class RetailerHomeTest extends AppTest {
 
     private RetailerListActivity openFromMechanicHome(String salesId, String password) {
         signIn(salesId, password);
+        return retailerHome();
+    }
+
+    /** The retailer home, opened from the drawer of the signed-in user's mechanic home. */
+    static RetailerListActivity retailerHome() {
         MechanicListActivity home = start(MechanicListActivity.class, new Intent());
         home.nvView.getMenu().performIdentifierAction(R.id.action_home, 0);
         Intent next = nextStarted(home);
