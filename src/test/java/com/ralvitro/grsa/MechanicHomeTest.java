@@ -10,6 +10,7 @@ import com.ralvitro.grsa.common.Prefrences;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -26,6 +27,24 @@ public class MechanicHomeTest extends AppTest {
 
     private static int rows(MechanicListActivity home) {
         return home.rlMechanicList.getVisibility() == View.VISIBLE ? home.rlMechanicList.getAdapter().getItemCount() : 0;
+    }
+
+    /** Top of a view in the window, in pixels. */
+    static int top(View view) {
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        return location[1];
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)  // text measures as on a device
+    public void aHeadOfficeUserSeesEveryFilterSpinnerWholeAboveTheList() {
+        MechanicListActivity home = home("HO001", "ho@123");
+        int panelTop = top(home.findViewById(R.id.cardDragView));
+        for (View spinner : new View[]{home.spStateHead, home.spDistributor, home.spKycStatus, home.spSort}) {
+            assertEquals(spinner.getLayoutParams().height, spinner.getHeight());
+            assertTrue(top(spinner) + spinner.getHeight() <= panelTop);
+        }
     }
 
     @Test

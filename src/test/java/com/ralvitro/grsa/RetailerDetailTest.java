@@ -12,6 +12,7 @@ import org.junit.Test;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 public class RetailerDetailTest extends AppTest {
 
@@ -38,6 +39,9 @@ public class RetailerDetailTest extends AppTest {
         assertEquals("45000", detail.tvTotalSale.getText().toString());
         assertEquals("900", detail.tvTotalSalePts.getText().toString());
         assertEquals("400", detail.tvTotalRedeem.getText().toString());
+        // The unfilled point history takes no room: the tabs head the panel, under the figures.
+        assertEquals(MechanicHomeTest.top(detail.cardDragView), MechanicHomeTest.top(detail.tabLayout));
+        assertTrue(MechanicHomeTest.top(detail.tvTotalSale) < MechanicHomeTest.top(detail.cardDragView));
         assertEquals("Transaction History", detail.tabLayout.getTabAt(0).getText().toString());
         assertEquals(Collections.singletonList("INV-1001"), Rows.texts(list(detail.fragmentList.get(0)), R.id.tvProductName));
 
