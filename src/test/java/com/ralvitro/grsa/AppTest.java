@@ -3,6 +3,7 @@ package com.ralvitro.grsa;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.ralvitro.grsa.common.Prefrences;
@@ -72,6 +73,13 @@ public abstract class AppTest {
 
     protected static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Top of a view in the window, in pixels. */
+    protected static int top(View view) {
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        return location[1];
     }
 
     protected static Intent nextStarted(Activity activity) {

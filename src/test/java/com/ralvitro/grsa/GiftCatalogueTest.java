@@ -18,7 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class GiftCatalogueTest extends AppTest {
 
     /** The view once Picasso has had time to deliver the image it loads from the stand-in. */
-    static ImageView loaded(ImageView view) throws InterruptedException {
+    private static ImageView loaded(ImageView view) throws InterruptedException {
         for (int i = 0; i < 50 && view.getDrawable() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));

@@ -29,13 +29,6 @@ public class MechanicHomeTest extends AppTest {
         return home.rlMechanicList.getVisibility() == View.VISIBLE ? home.rlMechanicList.getAdapter().getItemCount() : 0;
     }
 
-    /** Top of a view in the window, in pixels. */
-    static int top(View view) {
-        int[] location = new int[2];
-        view.getLocationInWindow(location);
-        return location[1];
-    }
-
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)  // text measures as on a device
     public void aHeadOfficeUserSeesEveryFilterSpinnerWholeAboveTheList() {

@@ -40,8 +40,8 @@ public class RetailerDetailTest extends AppTest {
         assertEquals("900", detail.tvTotalSalePts.getText().toString());
         assertEquals("400", detail.tvTotalRedeem.getText().toString());
         // The unfilled point history takes no room: the tabs head the panel, under the figures.
-        assertEquals(MechanicHomeTest.top(detail.cardDragView), MechanicHomeTest.top(detail.tabLayout));
-        assertTrue(MechanicHomeTest.top(detail.tvTotalSale) < MechanicHomeTest.top(detail.cardDragView));
+        assertEquals(top(detail.cardDragView), top(detail.tabLayout));
+        assertTrue(top(detail.tvTotalSale) < top(detail.cardDragView));
         assertEquals("Transaction History", detail.tabLayout.getTabAt(0).getText().toString());
         assertEquals(Collections.singletonList("INV-1001"), Rows.texts(list(detail.fragmentList.get(0)), R.id.tvProductName));
 
