@@ -9,6 +9,8 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.gson.JsonArray;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -63,6 +65,18 @@ public class RetailerHomeTest extends AppTest {
         home.spDealer.setSelection(3);
         idle();
         assertEquals(Collections.singletonList(code("R0006")), codes(home));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)  // text measures as on a device
+    public void regionalHeadSeesEveryFilterSpinnerWholeAboveTheList() {
+        RetailerListActivity home = openFromMechanicHome("RH001", "rh@123");
+        int panelTop = top(home.findViewById(R.id.cardDragView));
+        for (View spinner : new View[]{home.spStateHead, home.spDealer, home.spSort}) {
+            assertEquals(spinner.getLayoutParams().height, spinner.getHeight());
+            assertTrue(top(spinner) + spinner.getHeight() <= panelTop);
+        }
     }
 
     @Test
