@@ -21,11 +21,13 @@ import com.ralvitro.grsa.fragments.ApprovalStatusFramgent;
 import com.ralvitro.grsa.fragments.PendingStatusFramgent;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
  * Redemption approvals, with pending and other-status tabs (PendingStatusFramgent,
  * ApprovalStatusFramgent). The fields are assigned by ApprovalOptionActivity_ViewBinding.
+ * MechanicAppprovalActivity is the same screen with its own layout and tabs.
  */
 public class ApprovalOptionActivity extends AppCompatActivity {
 
@@ -47,7 +49,7 @@ public class ApprovalOptionActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_approval_option);
+        setContentView(layout());
         ButterKnife.bind(this);
 
         try {
@@ -64,8 +66,7 @@ public class ApprovalOptionActivity extends AppCompatActivity {
         });
 
         // The pending tab loads itself; the other tab loads when it is selected.
-        fragmentList.add(new PendingStatusFramgent());
-        fragmentList.add(new ApprovalStatusFramgent());
+        fragmentList.addAll(tabs());
         viewPager.setAdapter(new RedemptionViewPagerAdapter(getSupportFragmentManager(), fragmentList, "Pending", "Other"));
         tabLayout.setupWithViewPager(viewPager);
 
@@ -77,14 +78,7 @@ public class ApprovalOptionActivity extends AppCompatActivity {
 
             @Override
             public void onPageSelected(int i) {
-                switch (i) {
-                    case 0:
-                        ((PendingStatusFramgent) fragmentList.get(i)).getPendingList("", ApprovalOptionActivity.this);
-                        break;
-                    case 1:
-                        ((ApprovalStatusFramgent) fragmentList.get(i)).getOtherList("", ApprovalOptionActivity.this);
-                        break;
-                }
+                loadTab(i);
             }
 
             @Override
@@ -92,5 +86,26 @@ public class ApprovalOptionActivity extends AppCompatActivity {
 
             }
         });
+    }
+
+    int layout() {
+        return R.layout.activity_approval_option;
+    }
+
+    /** The pending tab, then the other-status tab. */
+    List<Fragment> tabs() {
+        return Arrays.<Fragment>asList(new PendingStatusFramgent(), new ApprovalStatusFramgent());
+    }
+
+    /** Reloads tab i once it is selected. */
+    void loadTab(int i) {
+        switch (i) {
+            case 0:
+                ((PendingStatusFramgent) fragmentList.get(i)).getPendingList("", this);
+                break;
+            case 1:
+                ((ApprovalStatusFramgent) fragmentList.get(i)).getOtherList("", this);
+                break;
+        }
     }
 }
