@@ -173,16 +173,7 @@ public class Backend {
             this.backend = backend;
             String raw = exchange.getRequestURI().getRawPath();
             this.path = raw.startsWith("/") ? raw.substring(1) : raw;
-            String rawQuery = exchange.getRequestURI().getRawQuery();
-            if (rawQuery != null) {
-                for (String pair : rawQuery.split("&")) {
-                    if (pair.isEmpty()) {
-                        continue;
-                    }
-                    int eq = pair.indexOf('=');
-                    query.put(decode(eq < 0 ? pair : pair.substring(0, eq)), eq < 0 ? "" : decode(pair.substring(eq + 1)));
-                }
-            }
+            addPairs(exchange.getRequestURI().getRawQuery());
             this.authorization = exchange.getRequestHeaders().getFirst("Authorization");
             this.contentType = exchange.getRequestHeaders().getFirst("Content-Type");
             try (InputStream in = exchange.getRequestBody()) {
@@ -193,13 +184,30 @@ public class Backend {
                 }
                 this.body = out.toByteArray();
             }
+            // A form body's fields are read as parameters too.
+            if (contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) {
+                addPairs(new String(body, StandardCharsets.UTF_8));
+            }
+        }
+
+        private void addPairs(String raw) throws UnsupportedEncodingException {
+            if (raw == null) {
+                return;
+            }
+            for (String pair : raw.split("&")) {
+                if (pair.isEmpty()) {
+                    continue;
+                }
+                int eq = pair.indexOf('=');
+                query.put(decode(eq < 0 ? pair : pair.substring(0, eq)), eq < 0 ? "" : decode(pair.substring(eq + 1)));
+            }
         }
 
         private static String decode(String value) throws UnsupportedEncodingException {
             return URLDecoder.decode(value, "UTF-8");
         }
 
-        /** A query parameter, "" when absent. */
+        /** A query or form parameter, "" when absent. */
         public String param(String name) {
             String value = query.get(name);
             return value == null ? "" : value;

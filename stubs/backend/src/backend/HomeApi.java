@@ -18,7 +18,7 @@ import static backend.Backend.text;
 public class HomeApi {
 
     static void register(final Backend backend) {
-        backend.route("GET", "sales/login", request -> {
+        backend.route("POST", "sales/login", request -> {
             JsonObject user = backend.find("users", "salesId", request.param("salesId"));
             if (user == null || !text(user, "password").equals(request.param("password"))) {
                 throw new Backend.ApiException(401, "Invalid Partner ID or Password");

@@ -888,11 +888,11 @@ public class AddMechanicActivityNew extends AppCompatActivity implements GetDisp
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 if (i > 0) {
-                    // Writes the spinner's own text into distributorId, the same field the
-                    // distributor suggestion pick fills. For MSR_CODE and SH_CODE users, submit
-                    // sends whichever of the two was set last.
-                    distributorId = spDistributor.getSelectedItem().toString();
-                    if (distributorId.equalsIgnoreCase("Yes")) {
+                    // The answer only shows or hides the code entry; distributorId stays what the
+                    // distributor suggestion pick set, and is what submit sends for MSR_CODE and
+                    // SH_CODE users.
+                    String distributorAvailable = spDistributor.getSelectedItem().toString();
+                    if (distributorAvailable.equalsIgnoreCase("Yes")) {
                         etDistributorCode.setVisibility(View.VISIBLE);
                         tvVerifyCode.setVisibility(View.VISIBLE);
                     } else {
@@ -900,8 +900,6 @@ public class AddMechanicActivityNew extends AppCompatActivity implements GetDisp
                         tvVerifyCode.setVisibility(View.GONE);
                     }
 
-                } else {
-                    distributorId = "";
                 }
             }
 
@@ -1248,12 +1246,12 @@ public class AddMechanicActivityNew extends AppCompatActivity implements GetDisp
 
     @Override
     public void error(String errorMessage) {
-
+        UtilityMethods.showToast(this, errorMessage);
     }
 
     @Override
     public void apiError(ErrorDto error) {
-
+        error(error.getMessage());
     }
 
     /**
@@ -1600,6 +1598,18 @@ public class AddMechanicActivityNew extends AppCompatActivity implements GetDisp
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        }
+    }
+
+    /**
+     * Once read permission (code 201) is granted, the image kept in mCropImageUri goes on to the
+     * crop step.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 201 && mCropImageUri != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            startCropImageActivity(mCropImageUri);
         }
     }
 

@@ -263,12 +263,12 @@ public class AddRetailerActivity extends AppCompatActivity implements PostDispat
 
     @Override
     public void apiError(ErrorDto error) {
-
+        error(error.getMessage());
     }
 
     @Override
     public void error(String error) {
-
+        UtilityMethods.showToast(this, error);
     }
 
     /**

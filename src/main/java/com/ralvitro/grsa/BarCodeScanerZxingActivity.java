@@ -119,12 +119,13 @@ public class BarCodeScanerZxingActivity extends AppCompatActivity implements Pos
 
     @Override
     public void apiError(ErrorDto error) {
-
+        error(error.getMessage());
     }
 
     @Override
     public void error(String error) {
-
+        UtilityMethods.showToast(this, error);
+        finish();
     }
 
 }

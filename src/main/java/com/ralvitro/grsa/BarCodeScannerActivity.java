@@ -80,6 +80,7 @@ public class BarCodeScannerActivity extends AppCompatActivity implements Activit
     public CameraSourcePreview preview;
     private GraphicOverlay graphicOverlay;
     private String selectedModel = FACE_DETECTION;
+    private ToneGenerator toneGen1;
     /**
      * This flag is static, so once a list scan gets a reply it stays true for the whole process,
      * across instances of this screen.
@@ -216,6 +217,9 @@ public class BarCodeScannerActivity extends AppCompatActivity implements Activit
         if (cameraSource != null) {
             cameraSource.release();
         }
+        if (toneGen1 != null) {
+            toneGen1.release();
+        }
     }
 
     /**
@@ -321,13 +325,16 @@ public class BarCodeScannerActivity extends AppCompatActivity implements Activit
 
 
     /**
-     * A tone plays on every call, whatever the set holds. Codes longer than 10 characters are cut
+     * A tone plays on every call, whatever the set holds, from one generator that onDestroy
+     * releases. Codes longer than 10 characters are cut
      * to their first 10, the length the manual entry requires. For example, "ABCDEFGHIJKL" becomes
      * "ABCDEFGHIJ".
      */
     public void setBarcodeResult(HashSet<String> barcodes) {
         Log.e("testingBarccode", "" + barcodes.size());
-        ToneGenerator toneGen1 = new ToneGenerator(2, 120);
+        if (toneGen1 == null) {
+            toneGen1 = new ToneGenerator(2, 120);
+        }
         toneGen1.startTone(44,150);
         List<String> barcodeList = new ArrayList<String>();
         try {
@@ -688,11 +695,17 @@ public class BarCodeScannerActivity extends AppCompatActivity implements Activit
 
     @Override
     public void apiError(ErrorDto errorDto) {
-
+        error(errorDto.getMessage());
     }
 
+    /**
+     * Closes the manual-entry dialog and shows the failure; closing that dialog restarts the
+     * preview.
+     */
     @Override
     public void error(String message) {
-
+        if (barCodeDialog != null)
+            barCodeDialog.dismiss();
+        showErrorDialog("Error", message);
     }
 }

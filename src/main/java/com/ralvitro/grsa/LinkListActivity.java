@@ -90,12 +90,12 @@ public class LinkListActivity extends AppCompatActivity implements GetDispatchs 
 
     @Override
     public void apiError(ErrorDto dto) {
-
+        error(dto.getMessage());
     }
 
     @Override
     public void error(String error) {
-
+        UtilityMethods.showToast(this, error);
     }
     /**
      * Each call creates a new adapter and layout manager, replacing any earlier list.

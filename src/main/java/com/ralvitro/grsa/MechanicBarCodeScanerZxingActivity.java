@@ -128,11 +128,12 @@ public class MechanicBarCodeScanerZxingActivity extends AppCompatActivity implem
 
     @Override
     public void apiError(ErrorDto dto) {
-
+        error(dto.getMessage());
     }
 
     @Override
     public void error(String error) {
-
+        UtilityMethods.showToast(this, error);
+        finish();
     }
 }

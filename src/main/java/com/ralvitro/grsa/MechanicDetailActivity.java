@@ -218,12 +218,12 @@ public class MechanicDetailActivity extends AppCompatActivity implements GetDisp
 
     @Override
     public void apiError(ErrorDto dto) {
-
+        error(dto.getMessage());
     }
 
     @Override
     public void error(String error) {
-
+        UtilityMethods.showToast(this, error);
     }
 
     /**

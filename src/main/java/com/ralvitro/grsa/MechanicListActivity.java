@@ -645,7 +645,8 @@ public class MechanicListActivity extends AppCompatActivity implements GetDispat
         if (UtilityMethods.isNetworkAvailable(this)) {
             if (!TextUtils.isEmpty(sort) && !TextUtils.isEmpty(kyc)) {
                 StringBuilder stringBuilder = new StringBuilder().append(kyc)
-                        .append(";").append(sort).append(stateCode);
+                        .append(";").append(sort)
+                        .append(";").append(stateCode);
 
                 UtilityMethods.showProgressDialog(this, null, "Please Wait...");
                 DispatchGetResponse.disptatchRequest(this, ResponseTypes.HO_MECHANIC_LIST, dealerCode, stringBuilder, this);

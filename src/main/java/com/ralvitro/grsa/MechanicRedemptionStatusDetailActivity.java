@@ -269,7 +269,7 @@ public class MechanicRedemptionStatusDetailActivity extends AppCompatActivity im
                 Level2Info level2Info = statusDetailModel.getLevel2Info();
                 Level1Info level3Info = statusDetailModel.getLevel3Info();
                 // HO users handling category "1" rewards need the wallet balance and transfer mode
-                if (rewardData.getCategoryCode() != null) {
+                if (rewardData != null && rewardData.getCategoryCode() != null) {
                     if (userType.equalsIgnoreCase("HO_CODE")) {
                         if (rewardData.getCategoryCode().equalsIgnoreCase("1")) {
                             // A second request starts here while this response is still being
@@ -327,7 +327,7 @@ public class MechanicRedemptionStatusDetailActivity extends AppCompatActivity im
                     }
                     tvUserMobile.setText(retailerInfo.getMobileNo());
                 }
-                if (approvallInfo != null) {
+                if (approvallInfo != null && approvallInfo.getApproval1() != null) {
                     if (approvallInfo.getApproval1().equalsIgnoreCase(Types.PENDING.toString())) {
                         ivApproval1Check.setVisibility(View.GONE);
                     } else if (approvallInfo.getApproval1().equalsIgnoreCase(Types.APPROVED.toString())) {
@@ -420,18 +420,18 @@ public class MechanicRedemptionStatusDetailActivity extends AppCompatActivity im
 
     @Override
     public void apiError(ErrorDto error) {
-
+        error(error.getMessage());
     }
 
     @Override
     public void error(String error) {
-
+        UtilityMethods.showToast(this, error);
     }
 
     /**
      * Sends the chosen status, id and remarks. The bank transfer field is set only in the HO_CODE
-     * plus category "1" case. That branch reads rewardData1, so the banking response must have
-     * arrived first.
+     * plus category "1" case, from rewardData1; until the banking response has arrived it is sent
+     * empty, as for the other modes.
      */
     public void setStatus(String id, Types status) {
         if (UtilityMethods.isNetworkAvailable(this)) {
@@ -441,8 +441,8 @@ public class MechanicRedemptionStatusDetailActivity extends AppCompatActivity im
             model.setId(id);
             model.setRemarks(etRemarks.getText().toString());
             if (userType.equalsIgnoreCase("HO_CODE")) {
-                if (rewardData.getCategoryCode().equalsIgnoreCase("1")) {
-                    if (rewardData1.getTransferMode().equalsIgnoreCase("Bank Transfer")) {
+                if (rewardData != null && "1".equalsIgnoreCase(rewardData.getCategoryCode())) {
+                    if (rewardData1 != null && rewardData1.getTransferMode().equalsIgnoreCase("Bank Transfer")) {
                         model.setBankTransfer(bankTransferType);
                     } else {
                         // An empty string is sent for non-bank modes in the HO case. For all other

@@ -132,14 +132,14 @@ public class NotificationActivity extends AppCompatActivity implements GetDispat
 
     @Override
     public void apiError(ErrorDto error) {
-
+        error(error.getMessage());
     }
 
 
 
     @Override
     public void error(String appErrorMsg) {
-
+        UtilityMethods.showToast(this, appErrorMsg);
     }
 
     @Override

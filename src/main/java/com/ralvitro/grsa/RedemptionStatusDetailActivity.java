@@ -319,12 +319,12 @@ public class RedemptionStatusDetailActivity extends AppCompatActivity implements
 
     @Override
     public void apiError(ErrorDto error) {
-
+        error(error.getMessage());
     }
 
     @Override
     public void error(String appErrorMsg) {
-
+        UtilityMethods.showToast(this, appErrorMsg);
     }
 
     /**

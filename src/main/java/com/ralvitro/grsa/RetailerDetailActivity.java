@@ -312,8 +312,8 @@ public class RetailerDetailActivity extends AppCompatActivity implements GetDisp
                     tvMobile.setText(profileModelList.get(0).getAddress());
                 }
 
-                // The progress dialog opened by getRetailerHistory is dismissed only on this
-                // success path.
+                // Closes the progress dialog opened by getRetailerHistory; the dispatcher closes it
+                // on every reply too.
                 UtilityMethods.dismissProgressDialog();
                 break;
             }
@@ -336,23 +336,23 @@ public class RetailerDetailActivity extends AppCompatActivity implements GetDisp
 
     @Override
     public void apiError(ErrorDto errorDto) {
-
-        progressBar.setVisibility(View.GONE);
+        error(errorDto.getMessage());
     }
 
     @Override
     public void error(String msg) {
 
         progressBar.setVisibility(View.GONE);
-
+        UtilityMethods.showToast(this, msg);
     }
 
     public void getRetailerHistory(String partnerCode) {
 
         if(UtilityMethods.isNetworkAvailable(this)) {
 
-            // Shows both the inline bar and the progress dialog. A RETAILER_HISTORY success hides
-            // both, while the error callbacks hide only the bar.
+            // Shows both the inline bar and the progress dialog. Any reply closes the dialog; a
+            // RETAILER_HISTORY success hides the bar, and so do the error callbacks, which also
+            // show the message.
             progressBar.setVisibility(View.VISIBLE);
             UtilityMethods.showProgressDialog(this,null, "Please Wait...");
             DispatchGetResponse.disptatchRequest(this,ResponseTypes.RETAILER_HISTORY,partnerCode,null,this);

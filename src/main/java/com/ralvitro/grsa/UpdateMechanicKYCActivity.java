@@ -638,16 +638,16 @@ public class UpdateMechanicKYCActivity extends AppCompatActivity implements GetD
                     etChildren.setText(addMechanicModel.getNO_OF_CHILDREN());
                 }
 
-                if (!addMechanicModel.getPHOTO().isEmpty() && !addMechanicModel.getPHOTO().equalsIgnoreCase("") || addMechanicModel.getPHOTO() == null) {
+                if (!TextUtils.isEmpty(addMechanicModel.getPHOTO())) {
                     // The record stores only file names, and images are loaded by appending the
                     // name to the uploads base URL.
                     Picasso.get().load(ApplicationConstants.BASE_URL + "uploads/image/" + addMechanicModel.getPHOTO()).into(ivPhotograph);
                 }
 
-                if (!addMechanicModel.getGARAGE_PHOTO().isEmpty() || !addMechanicModel.getGARAGE_PHOTO().equalsIgnoreCase("")) {
+                if (!TextUtils.isEmpty(addMechanicModel.getGARAGE_PHOTO())) {
                     Picasso.get().load(ApplicationConstants.BASE_URL + "uploads/image/" + addMechanicModel.getGARAGE_PHOTO()).into(ivGarage);
                 }
-                if (!addMechanicModel.getID_PROOF_IMAGE().isEmpty() || !addMechanicModel.getID_PROOF_IMAGE().equalsIgnoreCase("")) {
+                if (!TextUtils.isEmpty(addMechanicModel.getID_PROOF_IMAGE())) {
                     Picasso.get().load(ApplicationConstants.BASE_URL + "uploads/image/" + addMechanicModel.getID_PROOF_IMAGE()).into(ivGovtPhoto);
                 }
 
@@ -736,7 +736,7 @@ public class UpdateMechanicKYCActivity extends AppCompatActivity implements GetD
             case DISTRICT:
                 // The placeholder goes first so that spinner positions match list indices. A null
                 // or empty reply leaves the district spinner unchanged.
-                mechanicStateModelList.clear();
+                mechanicDistrictModelList.clear();
                 DistrictModel mechanicDistrictModelList1 = new DistrictModel();
                 mechanicDistrictModelList1.setDISTRICT("Select District");
                 mechanicDistrictModelList1.setDISTRICT_ID("");
@@ -891,25 +891,26 @@ public class UpdateMechanicKYCActivity extends AppCompatActivity implements GetD
 
     @Override
     public void apiError(ErrorDto error) {
+        error(error.getMessage());
     }
 
     @Override
     public void error(String error) {
+        UtilityMethods.showToast(this, error);
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
 
-            // Unlike the other two tiles, this one always sets the store flag and opens the
+            // Unlike the other two tiles, this one always sets the store flag alone and opens the
             // picker, even after showing an existing photo enlarged.
             case R.id.ll_garage:
                 try {
                     if (!addMechanicModel.getGARAGE_PHOTO().equalsIgnoreCase("")) {
                         showlargeImage(addMechanicModel.getGARAGE_PHOTO());
-                    } else {
-                        isGovtIDImageClicked = false;
                     }
+                    isGovtIDImageClicked = false;
                     isStoreImageClicked = true;
                     isPhotographClicked = false;
                     tvGarageAlert.setVisibility(View.GONE);
@@ -1226,11 +1227,11 @@ public class UpdateMechanicKYCActivity extends AppCompatActivity implements GetD
     /**
      * Checks run in a fixed order, and the first failure shows its message and returns false, so
      * only one problem is reported per tap. Mobile numbers must be exactly 10 characters and the
-     * pin code at least 6. The pincode checks read etPincode, which for DIST and SH_CODE users is
-     * hidden and still holds the record's original pin. addDataToModel sends tvAutoPincode for
-     * those same users.
+     * pin code at least 6. The pincode checks read the box that addDataToModel sends: tvAutoPincode
+     * for DIST and SH_CODE users, etPincode for the others.
      */
     public boolean validateData1() {
+        EditText pincode = userType.equalsIgnoreCase("DIST") || userType.equalsIgnoreCase("SH_CODE") ? tvAutoPincode : etPincode;
         Calendar cal = Calendar.getInstance();
         Date currentTime = cal.getTime();
         System.out.println("Current time => " + currentTime);
@@ -1286,13 +1287,13 @@ public class UpdateMechanicKYCActivity extends AppCompatActivity implements GetD
         } else if (TextUtils.isEmpty(stateId)) {
             UtilityMethods.showToast(UpdateMechanicKYCActivity.this, getResources().getString(R.string.select_state));
             return false;
-        } else if (TextUtils.isEmpty(etPincode.getText())) {
-            etPincode.setError(getResources().getString(R.string.enter_pincode));
-            etPincode.requestFocus();
+        } else if (TextUtils.isEmpty(pincode.getText())) {
+            pincode.setError(getResources().getString(R.string.enter_pincode));
+            pincode.requestFocus();
             return false;
-        } else if (!TextUtils.isEmpty(etPincode.getText()) && etPincode.getText().toString().length() < 6) {
-            etPincode.setError(getResources().getString(R.string.enter_correct_pincode));
-            etPincode.requestFocus();
+        } else if (!TextUtils.isEmpty(pincode.getText()) && pincode.getText().toString().length() < 6) {
+            pincode.setError(getResources().getString(R.string.enter_correct_pincode));
+            pincode.requestFocus();
             return false;
         } else if (TextUtils.isEmpty(etGeoLocation.getText())) {
             UtilityMethods.showToast(UpdateMechanicKYCActivity.this, getResources().getString(R.string.enter_geo_loc));

@@ -53,16 +53,17 @@ public class MechanicPendingAdapter extends RecyclerView.Adapter<MechanicPending
 
         // Both values are compared ignoring case. For category code "1" with category
         // "Paytm_flexible", the quantity views are hidden and total points are shown instead of
-        // per-item points.
-        if (pendingListModel.getCategoryCode()!=null){
-           if (pendingListModel.getCategoryCode().equalsIgnoreCase("1")&&pendingListModel.getCategory().equalsIgnoreCase("Paytm_flexible")){
-               holder.tvQuantity.setVisibility(View.GONE);
-               holder.tvQuantityTitle.setVisibility(View.GONE);
-               holder.tvPoint.setText(pendingListModel.getTotalPoints());
-           } else {
-               holder.tvQuantity.setText(pendingListModel.getQuantity());
-               holder.tvPoint.setText(pendingListModel.getPoints());
-           }
+        // per-item points. Every other item, one with no category code too, shows its quantity
+        // views again, since a recycled row may have hidden them.
+        if (pendingListModel.getCategoryCode()!=null&&pendingListModel.getCategoryCode().equalsIgnoreCase("1")&&pendingListModel.getCategory().equalsIgnoreCase("Paytm_flexible")){
+            holder.tvQuantity.setVisibility(View.GONE);
+            holder.tvQuantityTitle.setVisibility(View.GONE);
+            holder.tvPoint.setText(pendingListModel.getTotalPoints());
+        } else {
+            holder.tvQuantity.setVisibility(View.VISIBLE);
+            holder.tvQuantityTitle.setVisibility(View.VISIBLE);
+            holder.tvQuantity.setText(pendingListModel.getQuantity());
+            holder.tvPoint.setText(pendingListModel.getPoints());
         }
 
 

@@ -46,7 +46,8 @@ public class RetailerListAdapter extends RecyclerView.Adapter<RetailerListAdapte
         final RetailerModel retailerModel = retailerModels.get(position);
         holder.tvCode.setText("Retailer Code : "+retailerModel.getPartnerCode());
         holder.tvRetailerMobile.setText(retailerModel.getMobileNo());
-        // "N" is the avatar letter when both the outlet and owner names are null or empty.
+        // "N" is the avatar letter, and the name is blank, when both the outlet and owner names are
+        // null or empty.
         String char1 = "N";
 
         // Outlet name wins over owner name. TextUtils.isEmpty rejects null and "", so charAt(0)
@@ -58,6 +59,8 @@ public class RetailerListAdapter extends RecyclerView.Adapter<RetailerListAdapte
         }else if(!TextUtils.isEmpty(retailerModel.getOwnerName())) {
             holder.tvRetailerName.setText(retailerModel.getOwnerName());
             char1 =  String.valueOf(retailerModel.getOwnerName().charAt(0));
+        } else {
+            holder.tvRetailerName.setText("");
         }
 
         // The avatar is rebuilt on each bind from char1 and a colour from the MATERIAL generator.

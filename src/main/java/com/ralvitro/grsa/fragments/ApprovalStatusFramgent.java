@@ -77,6 +77,10 @@ public class ApprovalStatusFramgent extends Fragment implements GetDispatchs {
 
   @Override
   public void apiSuccess(Object object, ResponseTypes responseTypes) {
+    // A reply that comes after onDestroyView finds the views unbound, so it is dropped.
+    if (getView() == null) {
+      return;
+    }
     // Unchecked cast: the response for this request must be a List<PendingListModel>.
     List<PendingListModel> medalList = (List<PendingListModel>) object;
 
@@ -94,12 +98,14 @@ public class ApprovalStatusFramgent extends Fragment implements GetDispatchs {
 
   @Override
   public void apiError(ErrorDto dto) {
-
+    error(dto.getMessage());
   }
 
   @Override
   public void error(String errorMessage) {
-
+    if (getView() != null) {
+      UtilityMethods.showToast(getActivity(), errorMessage);
+    }
   }
 
   public void setRetailerHistoryAdapter(List<PendingListModel> medalList) {

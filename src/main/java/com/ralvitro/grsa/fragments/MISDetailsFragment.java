@@ -154,6 +154,10 @@ public class MISDetailsFragment extends Fragment implements GetDispatchs, PostDi
 
   @Override
   public void apiSuccess(Object object, ResponseTypes type) {
+    // A reply that comes after onDestroyView finds the views unbound, so it is dropped.
+    if (getView() == null) {
+      return;
+    }
     // Chain order: MIS_MECHANIC_REG_DETAILS, MECHANIC_ADDED_GRAPH, YESTERDAY_SALE, FTM_TOTAL_SALE,
     // YDT_TOTAL_SALE, MECHANIC_MIS_POINTS, PAYTM_YDT_SALE, PAYTM_FTM_SALE. Reordering cases means
     // moving the get* call at the end of each one.
@@ -266,29 +270,34 @@ public class MISDetailsFragment extends Fragment implements GetDispatchs, PostDi
 
   @Override
   public void apiError(ErrorDto errorDto) {
-
+    error(errorDto.getMessage());
   }
 
   @Override
   public void error(String errorDto) {
-
+    if (getView() != null) {
+      progressDialog.dismiss();
+      UtilityMethods.showToast(getActivity(), errorDto);
+    }
   }
 
 
   /**
    * Like every get* method below, this shows a toast and sends nothing when offline. The chain
-   * then stops at that step.
+   * then stops at that step and its dialog is closed.
    */
   public void getMISDetails() {
 
     if (UtilityMethods.isNetworkAvailable(getActivity())) {
 
-      // Shown only at the start of the chain. It stays open until PAYTM_FTM_SALE arrives.
+      // Shown only at the start of the chain. It stays open until PAYTM_FTM_SALE arrives or a
+      // step fails.
       progressDialog.show();
 
       DispatchGetResponse
           .disptatchRequest(this, ResponseTypes.MIS_MECHANIC_REG_DETAILS, "", null, getActivity());
     } else {
+      progressDialog.dismiss();
       UtilityMethods.showToast(getActivity(), "No Internet Connection");
     }
   }
@@ -299,6 +308,7 @@ public class MISDetailsFragment extends Fragment implements GetDispatchs, PostDi
       DispatchGetResponse
           .disptatchRequest(this, ResponseTypes.MECHANIC_ADDED_GRAPH, "", null, getActivity());
     } else {
+      progressDialog.dismiss();
       UtilityMethods.showToast(getActivity(), "No Internet Connection");
     }
   }
@@ -309,6 +319,7 @@ public class MISDetailsFragment extends Fragment implements GetDispatchs, PostDi
       DispatchGetResponse
           .disptatchRequest(this, ResponseTypes.MECHANIC_MIS_POINTS, "", null, getActivity());
     } else {
+      progressDialog.dismiss();
       UtilityMethods.showToast(getActivity(), "No Internet Connection");
     }
   }
@@ -319,6 +330,7 @@ public class MISDetailsFragment extends Fragment implements GetDispatchs, PostDi
       DispatchGetResponse
           .disptatchRequest(this, ResponseTypes.YESTERDAY_SALE, null, null, getActivity());
     } else {
+      progressDialog.dismiss();
       UtilityMethods.showToast(getActivity(), "No Internet Connection");
     }
   }
@@ -329,6 +341,7 @@ public class MISDetailsFragment extends Fragment implements GetDispatchs, PostDi
       DispatchGetResponse
           .disptatchRequest(this, ResponseTypes.FTM_TOTAL_SALE, null, null, getActivity());
     } else {
+      progressDialog.dismiss();
       UtilityMethods.showToast(getActivity(), "No Internet Connection");
     }
   }
@@ -339,6 +352,7 @@ public class MISDetailsFragment extends Fragment implements GetDispatchs, PostDi
       DispatchGetResponse
           .disptatchRequest(this, ResponseTypes.YDT_TOTAL_SALE, null, null, getActivity());
     } else {
+      progressDialog.dismiss();
       UtilityMethods.showToast(getActivity(), "No Internet Connection");
     }
   }
@@ -349,6 +363,7 @@ public class MISDetailsFragment extends Fragment implements GetDispatchs, PostDi
       DispatchGetResponse
           .disptatchRequest(this, ResponseTypes.PAYTM_YDT_SALE, null, null, getActivity());
     } else {
+      progressDialog.dismiss();
       UtilityMethods.showToast(getActivity(), "No Internet Connection");
     }
   }
@@ -360,6 +375,7 @@ public class MISDetailsFragment extends Fragment implements GetDispatchs, PostDi
       DispatchGetResponse
           .disptatchRequest(this, ResponseTypes.PAYTM_FTM_SALE, null, null, getActivity());
     } else {
+      progressDialog.dismiss();
       UtilityMethods.showToast(getActivity(), "No Internet Connection");
     }
   }

@@ -67,6 +67,10 @@ public class MechanicApprovalStatusFramgent extends Fragment implements GetDispa
     }
     @Override
     public void apiSuccess(Object object, ResponseTypes type) {
+        // A reply that comes after onDestroyView finds the views unbound, so it is dropped.
+        if (getView() == null) {
+            return;
+        }
         // The cast expects the MECHANIC_PENDING reply to be a List of PendingListModel. An empty
         // list hides the RecyclerView and shows the "No Data Found" text instead.
         List<PendingListModel> pendingListModels = (List<PendingListModel>) object;
@@ -91,12 +95,14 @@ public class MechanicApprovalStatusFramgent extends Fragment implements GetDispa
 
     @Override
     public void apiError(ErrorDto errorDto) {
-
+        error(errorDto.getMessage());
     }
 
     @Override
     public void error(String errorString) {
-
+        if (getView() != null) {
+            UtilityMethods.showToast(getActivity(), errorString);
+        }
     }
 
     @Override

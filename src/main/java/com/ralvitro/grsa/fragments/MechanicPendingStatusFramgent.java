@@ -80,6 +80,10 @@ public class MechanicPendingStatusFramgent extends Fragment implements GetDispat
 
     @Override
     public void apiSuccess(Object object, ResponseTypes type) {
+        // A reply that comes after onDestroyView finds the views unbound, so it is dropped.
+        if (getView() == null) {
+            return;
+        }
         // Only the status post takes this branch. Every other type is treated as the list reply.
         if (type == ResponseTypes.MECHANIC_ADD_REDEMPTION_STAUTS) {
             ResponseModel model = (ResponseModel) object;
@@ -120,12 +124,14 @@ public class MechanicPendingStatusFramgent extends Fragment implements GetDispat
 
     @Override
     public void apiError(ErrorDto errorDto) {
-
+        error(errorDto.getMessage());
     }
 
     @Override
     public void error(String errorString) {
-
+        if (getView() != null) {
+            UtilityMethods.showToast(getActivity(), errorString);
+        }
     }
 
     @Override

@@ -82,6 +82,10 @@ public class PendingStatusFramgent extends Fragment implements GetDispatchs, Pos
 
     @Override
     public void apiSuccess(Object object, ResponseTypes type) {
+        // A reply that comes after onDestroyView finds the views unbound, so it is dropped.
+        if (getView() == null) {
+            return;
+        }
         // Only the status post takes this branch. Any other type is cast as the list reply.
         if (type == ResponseTypes.ADD_REDEMPTION_STAUTS) {
             ResponseModel model = (ResponseModel) object;
@@ -122,12 +126,14 @@ public class PendingStatusFramgent extends Fragment implements GetDispatchs, Pos
 
     @Override
     public void apiError(ErrorDto errorDto) {
-
+        error(errorDto.getMessage());
     }
 
     @Override
     public void error(String errorString) {
-
+        if (getView() != null) {
+            UtilityMethods.showToast(getActivity(), errorString);
+        }
     }
 
     @Override

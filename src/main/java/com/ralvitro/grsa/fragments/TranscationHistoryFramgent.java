@@ -92,11 +92,15 @@ public class TranscationHistoryFramgent extends Fragment implements GetDispatchs
 
     @Override
     public void apiError(ErrorDto errorDto) {
+        error(errorDto.getMessage());
     }
 
     @Override
     public void error(String msg) {
-
+        if (getView() != null) {
+            progressBar.setVisibility(View.GONE);
+            UtilityMethods.showToast(getActivity(), msg);
+        }
     }
 
 

@@ -149,7 +149,8 @@ public class UserDetailsFragment extends Fragment implements GetDispatchs {
                     R.style.ProgressDialogStyle);
         }
         progressDialog.setTitle(null);
-        // Not cancelable by the user; only the final response of a request chain dismisses it.
+        // Not cancelable by the user; the final response of a request chain, a failed step or a
+        // missing connection dismisses it.
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Please wait");
         // DIST logins never see the spinner. The type is fixed to MECHANIC, and its phone
@@ -161,7 +162,7 @@ public class UserDetailsFragment extends Fragment implements GetDispatchs {
         } else {
             spUserType.setVisibility(View.VISIBLE);
             tvSearchUser.setVisibility(View.VISIBLE);
-            view.setVisibility(View.VISIBLE);
+            this.view.setVisibility(View.VISIBLE);
         }
         spUserType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -310,6 +311,10 @@ public class UserDetailsFragment extends Fragment implements GetDispatchs {
 
     @Override
     public void apiSuccess(Object response, ResponseTypes responseType) {
+        // A reply that comes after onDestroyView finds the views unbound, so it is dropped.
+        if (getView() == null) {
+            return;
+        }
         switch (responseType) {
             case MECHANICDATA:
                 llMechanicDetail.setVisibility(View.VISIBLE);
@@ -366,7 +371,7 @@ public class UserDetailsFragment extends Fragment implements GetDispatchs {
                     setuserTypeAdapter();
                 }
                 // The spinner has a placeholder entry at position 0, so the index is shifted by one
-                for (int i = 0; i < userPojoList.size(); i++) {
+                for (int i = 0; userPojoList != null && i < userPojoList.size(); i++) {
                     if (selectUserType.equalsIgnoreCase(userPojoList.get(i).getUserType())) {
                         // setSelection fires onItemSelected when the position changes, which
                         // resets the fields and fetches suggestions for that type.
@@ -426,12 +431,11 @@ public class UserDetailsFragment extends Fragment implements GetDispatchs {
                     tvEarnedRupeesText.setText(dataModel1.getPointsRedeemedCurrentYearMsg());
                     tvBalanceAmount.setText(UtilityMethods.convertIntCommaSeparatedFormat(dataModel1.getRepeesBalance()));
                     tvReedemedRupeesText.setText(dataModel1.getPointsRedeemedCurrentYearMsg());
-                    // Sits inside the try, so the sale requests are skipped if any field above
-                    // throws.
-                    getPaytmYTDSale();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                // Sits after the try, so the sale requests follow even if a field above throws.
+                getPaytmYTDSale();
                 break;
             case PAYTM_YDT_SALE_USERDETAILS:
                 // The sale panel is made visible for every login type except DIST and MSR_CODE.
@@ -445,9 +449,8 @@ public class UserDetailsFragment extends Fragment implements GetDispatchs {
                 getPaytmFTMSale();
                 break;
             case PAYTM_FTM_SALE_USERDETAILS:
-                // This is the last step of both request chains, and the only place the fragment's
-                // own progress dialog is dismissed. If an earlier step is never reached, the
-                // dialog stays up, because it was made non-cancelable.
+                // This is the last step of both request chains, so the fragment's own progress
+                // dialog is dismissed here; a failed or unsent step dismisses it too.
                 progressDialog.dismiss();
                 DashboardModel dashboardModel2 = (DashboardModel) response;
                 tvActualTargetDataPaytm.setText(UtilityMethods.convertIntCommaSeparatedFormat(dashboardModel2.getFTM_totalPoints()) + " / " + UtilityMethods.convertIntCommaSeparatedFormat(dashboardModel2.getFTM_value()));
@@ -460,12 +463,15 @@ public class UserDetailsFragment extends Fragment implements GetDispatchs {
 
     @Override
     public void apiError(ErrorDto error) {
-
+        error(error.getMessage());
     }
 
     @Override
     public void error(String error) {
-
+        if (getView() != null) {
+            progressDialog.dismiss();
+            UtilityMethods.showToast(getActivity(), error);
+        }
     }
 
     public void getMechanicGraphData(String mobileNo, String userId) {
@@ -476,6 +482,7 @@ public class UserDetailsFragment extends Fragment implements GetDispatchs {
                 UtilityMethods.showProgressDialog(getActivity(), null, "Please Wait...");
             DispatchGetResponse.disptatchRequest(this, ResponseTypes.MECHANIC_GRAPH_DATA, mobileNo, userId, getActivity());
         } else {
+            progressDialog.dismiss();
             UtilityMethods.showToast(getActivity(), "No Internet Connection");
         }
     }
@@ -485,6 +492,7 @@ public class UserDetailsFragment extends Fragment implements GetDispatchs {
             UtilityMethods.showProgressDialog(getActivity(), null, "Please Wait...");
             DispatchGetResponse.disptatchRequest(this, ResponseTypes.MECHANICDATA, mobileNo, null, getActivity());
         } else {
+            progressDialog.dismiss();
             UtilityMethods.showToast(getActivity(), "No Internet Connection");
         }
     }
@@ -498,6 +506,7 @@ public class UserDetailsFragment extends Fragment implements GetDispatchs {
             UtilityMethods.showProgressDialog(getActivity(), null, "Please Wait...");
             DispatchGetResponse.disptatchRequest(this, ResponseTypes.SALES_ID_NUMBER, selectUserType, null, getActivity());
         } else {
+            progressDialog.dismiss();
             UtilityMethods.showToast(getActivity(), "No Internet Connection");
         }
     }
@@ -507,6 +516,7 @@ public class UserDetailsFragment extends Fragment implements GetDispatchs {
             UtilityMethods.showProgressDialog(getActivity(), null, "Please Wait...");
             DispatchGetResponse.disptatchRequest(this, ResponseTypes.ALL_USER_UNDER_LOGGEDIN, null, null, getActivity());
         } else {
+            progressDialog.dismiss();
             UtilityMethods.showToast(getActivity(), "No Internet Connection");
         }
     }
@@ -570,6 +580,7 @@ public class UserDetailsFragment extends Fragment implements GetDispatchs {
             UtilityMethods.showProgressDialog(getActivity(), null, "Please Wait...");
             DispatchGetResponse.disptatchRequest(this, ResponseTypes.MIS_MECHANIC_REG_DETAILS, userId, null, getActivity());
         } else {
+            progressDialog.dismiss();
             UtilityMethods.showToast(getActivity(), "No Internet Connection");
         }
     }
@@ -579,6 +590,7 @@ public class UserDetailsFragment extends Fragment implements GetDispatchs {
             UtilityMethods.showProgressDialog(getActivity(), null, "Please Wait...");
             DispatchGetResponse.disptatchRequest(this, ResponseTypes.MECHANIC_ADDED_GRAPH, userId, null, getActivity());
         } else {
+            progressDialog.dismiss();
             UtilityMethods.showToast(getActivity(), "No Internet Connection");
         }
     }
@@ -588,6 +600,7 @@ public class UserDetailsFragment extends Fragment implements GetDispatchs {
             UtilityMethods.showProgressDialog(getActivity(), null, "Please Wait...");
             DispatchGetResponse.disptatchRequest(this, ResponseTypes.MECHANIC_MIS_POINTS, userId, null, getActivity());
         } else {
+            progressDialog.dismiss();
             UtilityMethods.showToast(getActivity(), "No Internet Connection");
         }
     }
@@ -597,7 +610,7 @@ public class UserDetailsFragment extends Fragment implements GetDispatchs {
      * That is the mobile number for mechanics, and the user ID otherwise.
      */
     public boolean Validate() {
-        if (selectUserType.equalsIgnoreCase("Select User Type")) {
+        if (selectUserType.equalsIgnoreCase("")) {
             UtilityMethods.showToast(getActivity(), "Please select user type");
             return false;
         } else if (selectUserType.equalsIgnoreCase("MECHANIC")) {
@@ -620,6 +633,7 @@ public class UserDetailsFragment extends Fragment implements GetDispatchs {
         if (UtilityMethods.isNetworkAvailable(getActivity())) {
             DispatchGetResponse.disptatchRequest(this, ResponseTypes.PAYTM_YDT_SALE_USERDETAILS, mobileNo, userId, getActivity());
         } else {
+            progressDialog.dismiss();
             UtilityMethods.showToast(getActivity(), "No Internet Connection");
         }
     }
@@ -628,6 +642,7 @@ public class UserDetailsFragment extends Fragment implements GetDispatchs {
         if (UtilityMethods.isNetworkAvailable(getActivity())) {
             DispatchGetResponse.disptatchRequest(this, ResponseTypes.PAYTM_FTM_SALE_USERDETAILS, mobileNo, userId, getActivity());
         } else {
+            progressDialog.dismiss();
             UtilityMethods.showToast(getActivity(), "No Internet Connection");
         }
     }

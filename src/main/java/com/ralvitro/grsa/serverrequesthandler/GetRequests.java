@@ -26,16 +26,20 @@ import com.ralvitro.grsa.serverrequesthandler.models.StatusDetailModel;
 import java.util.List;
 
 import retrofit2.Response;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 import rx.Observable;
 
 public interface GetRequests {
-    @GET("sales/login")//api_name
+    @FormUrlEncoded
+    @POST("sales/login")//api_name
     Observable<Response<ResponseModel>> loginMe(@Header("Authorization") String authHeaders,
-                                      @Query("salesId") String userName, @Query("password") String password);
+                                      @Field("salesId") String userName, @Field("password") String password);
 
 
     @GET("sales/reward")//api_name
