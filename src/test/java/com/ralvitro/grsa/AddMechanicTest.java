@@ -97,6 +97,8 @@ public class AddMechanicTest extends MechanicScreensTest {
     public void aFullFormWithTwoRetailersListsTheMechanic() throws Exception {
         AddMechanicActivityNew form = openForm();
         fillDetails(form);
+        // Answering the distributor question after the pick keeps the picked distributor.
+        select(form.spDistributor, "Yes");
         locate(form, form.ivGeoLocation, 18.5074, 73.8077);
         pickAndCrop(form, form.llPhotograph, picture("face.png", 400));
         pickAndCrop(form, form.llGarage, picture("garage.png", 400));

@@ -23,6 +23,8 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 
+import backend.Backend;
+
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -123,5 +125,19 @@ public class AddRetailerTest extends AppTest {
         assertEquals("Enter Retailer Name", activity.etRetailerName.getError().toString());
         assertEquals(0, backend.list("uploads").size());
         assertEquals(6, backend.list("retailers").size());
+    }
+
+    @Test
+    public void aRefusedAddIsShown() throws Exception {
+        backend.route("POST", "sales/addRetailer", request -> {
+            throw new Backend.ApiException(409, "Mobile number already registered");
+        });
+        AddRetailerActivity activity = open();
+        pickImage(activity, R.id.ll_photograph);
+        pickImage(activity, R.id.ll_aadhar);
+        fill(activity, "New Auto Hub");
+        activity.btnAddRetailer.performClick();
+        idle();
+        assertEquals("Mobile number already registered", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -13,9 +13,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.Backend;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The scanner screen with a typed code, and the dialogs each scan reply shows. */
@@ -105,5 +108,17 @@ public class BarCodeScannerTest extends AppTest {
         assertEquals("Clutch friction plate, 180 mm", dialogText(R.id.tvPartDesc));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnRetry).performClick();
         assertEquals(false, ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aFailedLookupClosesTheEntryAndShowsWhy() throws Exception {
+        backend.route("POST", "sales/barCodeScan", request -> {
+            throw new Backend.ApiException(503, "Scanning is paused");
+        });
+        BarCodeScannerActivity scanner = openScanner(this, "SH001", "sh@123");
+        typeCode(scanner, "GRS7K2M9QA");
+        assertEquals(false, scanner.barCodeDialog.isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Scanning is paused", dialogText(android.R.id.message));
     }
 }

@@ -1,6 +1,9 @@
 package com.ralvitro.grsa;
 
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
@@ -22,6 +25,8 @@ import com.ralvitro.grsa.serverrequesthandler.models.DistrictModel;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -31,8 +36,10 @@ import java.util.Locale;
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class DashboardTest extends AppTest {
 
@@ -101,6 +108,20 @@ public class DashboardTest extends AppTest {
         assertEquals("", text(mis, R.id.tv_actual_targetYdt));
         assertEquals("", text(mis, R.id.tvBalancepoints));
         assertEquals("", text(mis, R.id.tv_actual_targetDataPaytm));
+        assertEquals("Sales are being updated", ShadowToast.getTextOfLatestToast());
+        assertNoDialogShowing();
+    }
+
+    @Test
+    public void aConnectionLostWithinTheChainClosesItsDialog() {
+        backend.route("GET", "sales/mechanicAddedMonthWise", request -> {
+            goOffline();
+            return new JsonArray();
+        });
+        View mis = fragment(openDashboard("SH001", "sh@123"), MISDetailsFragment.class).getView();
+        assertEquals("", text(mis, R.id.tv_yesterdaySales));
+        assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
+        assertNoDialogShowing();
     }
 
     @Test
@@ -108,6 +129,7 @@ public class DashboardTest extends AppTest {
         DashboardActivity dashboard = openDashboard("SH001", "sh@123");
         View user = openUserTab(dashboard);
         Spinner types = user.findViewById(R.id.spUserType);
+        assertEquals(View.VISIBLE, user.findViewById(R.id.view).getVisibility());
         assertEquals("MSR_CODE", typeAt(types, 1));
         assertEquals("DIST", typeAt(types, 2));
         assertEquals("MECHANIC", typeAt(types, 3));
@@ -187,6 +209,47 @@ public class DashboardTest extends AppTest {
     }
 
     @Test
+    public void reselectingThePlaceholderRefusesTheSearch() throws Exception {
+        View user = openUserTab(openDashboard("SH001", "sh@123"));
+        Spinner types = user.findViewById(R.id.spUserType);
+        types.setSelection(2);
+        idle();
+        pick((AutoCompleteTextView) user.findViewById(R.id.tvID), "d0", 1, "D001");
+        types.setSelection(0);
+        idle();
+        user.findViewById(R.id.tvSearchData).performClick();
+        idle();
+        assertEquals("Please select user type", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, user.findViewById(R.id.llOtherUser).getVisibility());
+    }
+
+    @Test
+    public void anOfflineSearchClosesItsDialog() throws Exception {
+        View user = openUserTab(openDashboard("SH001", "sh@123"));
+        ((Spinner) user.findViewById(R.id.spUserType)).setSelection(3);
+        idle();
+        pick((AutoCompleteTextView) user.findViewById(R.id.tvMoblie), "9900000009", 1, "9900000009");
+        goOffline();
+        user.findViewById(R.id.tvSearchData).performClick();
+        idle();
+        assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
+        assertNoDialogShowing();
+    }
+
+    @Test
+    public void anEmptyPointsReplyStillLeadsOnToTheSales() throws Exception {
+        View user = openUserTab(openDashboard("SH001", "sh@123"));
+        backend.route("GET", "sales/mechanicOverAllPoints", request -> null);
+        ((Spinner) user.findViewById(R.id.spUserType)).setSelection(2);
+        idle();
+        pick((AutoCompleteTextView) user.findViewById(R.id.tvID), "d0", 1, "D001");
+        user.findViewById(R.id.tvSearchData).performClick();
+        idle();
+        assertEquals("400 / 200", text(user, R.id.tv_actual_targetDataPaytm));
+        assertNoDialogShowing();
+    }
+
+    @Test
     public void figuresAreGroupedWithCommas() {
         assertEquals("0", UtilityMethods.convertIntCommaSeparatedFormat(0));
         assertEquals("999", UtilityMethods.convertIntCommaSeparatedFormat(999));
@@ -205,6 +268,18 @@ public class DashboardTest extends AppTest {
         Intent intent = nextStarted(home);
         assertEquals(DashboardActivity.class.getName(), intent.getComponent().getClassName());
         return start(DashboardActivity.class, intent);
+    }
+
+    private static void goOffline() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+    }
+
+    private static void assertNoDialogShowing() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
     }
 
     private static View openUserTab(DashboardActivity dashboard) {

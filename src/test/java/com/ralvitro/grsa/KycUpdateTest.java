@@ -4,12 +4,15 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.gson.JsonArray;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class KycUpdateTest extends MechanicScreensTest {
 
@@ -72,5 +75,41 @@ public class KycUpdateTest extends MechanicScreensTest {
         form.btnApprove.performClick();
         idle();
         assertEquals("APPROVED", mechanic("M0010").get("KYC_STATUS").getAsString());
+    }
+
+    @Test
+    public void aClearedPinCodeIsRefusedBeforeApproving() {
+        session("SH001", "sh@123");
+        UpdateMechanicKYCActivity form = kycForm("M0002");
+        form.tvAutoPincode.setText("");
+        form.btnApprove.performClick();
+        idle();
+        assertEquals(form.getString(R.string.enter_pincode), form.tvAutoPincode.getError().toString());
+        assertEquals("PENDING", mechanic("M0002").get("KYC_STATUS").getAsString());
+    }
+
+    @Test
+    public void aDistrictListArrivingAfterTheStatesLeavesBothWhole() {
+        session("SH001", "sh@123");
+        UpdateMechanicKYCActivity form = kycForm("M0002");
+        int states = form.spState.getAdapter().getCount();
+        int districts = form.spDistrict.getAdapter().getCount();
+        form.getDistrict();
+        idle();
+        assertEquals(states, form.spState.getAdapter().getCount());
+        assertEquals(districts, form.spDistrict.getAdapter().getCount());
+    }
+
+    @Test
+    public void aGaragePhotoPickedAfterAnIdTapIsUploadedAsTheGarageAlone() throws Exception {
+        session("SH001", "sh@123");
+        mechanic("M0002").addProperty("ID_PROOF_IMAGE", "");
+        UpdateMechanicKYCActivity form = kycForm("M0002");
+        form.findViewById(R.id.ll_govtPhoto).performClick();
+        shadowOf(form).getNextStartedActivityForResult();  // the chooser, left unanswered
+        pickAndCrop(form, form.findViewById(R.id.ll_garage), picture("garage.png", 200));
+        JsonArray uploads = backend.list("uploads");
+        assertEquals(1, uploads.size());
+        assertTrue(uploads.get(0).getAsString().startsWith("StoreFront"));
     }
 }

@@ -3,6 +3,7 @@ package com.ralvitro.grsa;
 import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +12,12 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -120,5 +127,97 @@ public class MechanicApprovalsTest extends ApprovalScreens {
         idle();
         assertEquals("Rs 100 sent by Paytm Wallet, order ORD1", ShadowToast.getTextOfLatestToast());
         assertEquals("", backend.list("payouts").get(0).getAsJsonObject().get("bankTransfer").getAsString());
+    }
+
+    /** A request of M0001's, pending or decided at the state head's level. */
+    private void addRedemption(String id, String categoryCode, String quantity, String points, String approval1) {
+        JsonObject request = backend.find(MECHANIC, "id", "MR1").deepCopy();
+        request.addProperty("id", id);
+        request.addProperty("quantity", quantity);
+        request.addProperty("points", points);
+        request.addProperty("totalPoints", "500");
+        request.addProperty("approval1", approval1);
+        request.remove("categoryCode");
+        if (categoryCode != null) {
+            request.addProperty("categoryCode", categoryCode);
+            request.addProperty("category", "Paytm_flexible");
+        }
+        backend.list(MECHANIC).add(request);
+    }
+
+    /** Binds one row to the positions in turn, as scrolling recycles it: "quantity|points" each. */
+    private static List<String> throughOneRow(RecyclerView list, int... positions) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, 0);
+        List<String> shown = new ArrayList<>();
+        for (int position : positions) {
+            adapter.bindViewHolder(row, position);
+            TextView quantity = row.itemView.findViewById(R.id.tvQuantity);
+            boolean titled = row.itemView.findViewById(R.id.tvQuantityTitle).getVisibility() == View.VISIBLE;
+            shown.add((quantity.getVisibility() == View.VISIBLE && titled ? quantity.getText() : "-") + "|"
+                    + ((TextView) row.itemView.findViewById(R.id.tvProductPrice)).getText());
+        }
+        return shown;
+    }
+
+    @Test
+    public void aRecycledRowShowsEachItemsOwnQuantityAndPoints() {
+        addRedemption("MR8", "1", "50", "10", "PENDING");
+        addRedemption("MR9", null, "3", "40", "PENDING");
+        addRedemption("MR10", null, "4", "60", "APPROVED");
+        signIn("SH001", "sh@123");
+        MechanicAppprovalActivity approvals = start(MechanicAppprovalActivity.class, null);
+        RecyclerView pending = list(approvals.fragmentList.get(0));
+        assertEquals(Arrays.asList("-|500", "1|900", "3|40"), throughOneRow(pending, 1, 0, 2));
+
+        approvals.viewPager.setCurrentItem(1);
+        idle();
+        RecyclerView other = list(approvals.fragmentList.get(1));
+        int last = other.getAdapter().getItemCount() - 1;
+        assertEquals(Arrays.asList("-|2000", "4|60"), throughOneRow(other, 0, last));
+    }
+
+    @Test
+    public void aDetailWithoutRewardOrFirstLevelStatusStillShowsItsApprovers() {
+        backend.route("GET", "sales/mechanic/redemptionStatusDetails", request -> {
+            JsonObject detail = new JsonObject();
+            JsonObject approver = new JsonObject();
+            approver.addProperty("name", "Suresh Patil");
+            detail.add("level1Info", approver);
+            detail.add("approvallInfo", new JsonObject());
+            return detail;
+        });
+        signIn("SH001", "sh@123");
+        MechanicRedemptionStatusDetailActivity detail = pendingDetail("MR1");
+        assertEquals("Suresh Patil", detail.tvApprovalUserName.getText().toString());
+        assertEquals("", detail.tvProductName.getText().toString());
+    }
+
+    @Test
+    public void aFailedBankingLookupIsShownAndTheHeadOfficeCanStillDecide() {
+        backend.route("GET", "sales/mechanic/specialRedemptionStatus", request -> {
+            throw new Backend.ApiException(503, "Wallet service unavailable");
+        });
+        signIn("HO001", "ho@123");
+        MechanicRedemptionStatusDetailActivity detail = pendingDetail("MR2");
+        assertEquals("Wallet service unavailable", ShadowToast.getTextOfLatestToast());
+
+        detail.etRemarks.setText("Paid as asked");
+        detail.btnApprove.performClick();
+        idle();
+        assertEquals("Rs 200 sent by Bank Transfer, order ORD1", ShadowToast.getTextOfLatestToast());
+        assertEquals("APPROVED", status(MECHANIC, "MR2", 3));
+    }
+
+    @Test
+    public void aFailedOtherListIsShown() {
+        signIn("SH001", "sh@123");
+        MechanicAppprovalActivity approvals = start(MechanicAppprovalActivity.class, null);
+        backend.route("GET", "sales/mechanic/redemptionStatus", request -> {
+            throw new Backend.ApiException(500, "Requests are being updated");
+        });
+        approvals.viewPager.setCurrentItem(1);
+        idle();
+        assertEquals("Requests are being updated", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -10,6 +10,8 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.Backend;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -83,5 +85,28 @@ public class RetailerApprovalsTest extends ApprovalScreens {
         assertFalse(detail.isFinishing());
         assertEquals("PENDING", status("retailerRedemptions", "R1", 1));
         assertNull(backend.find("retailerRedemptions", "id", "R1").get("approver1"));
+    }
+
+    @Test
+    public void aFailedDecisionOrListIsShown() {
+        signIn("SH001", "sh@123");
+        backend.route("POST", "sales/addRedemptionStatus", request -> {
+            throw new Backend.ApiException(500, "Status could not be saved");
+        });
+        Intent open = new Intent().putExtra("id", "R1").putExtra("type", "Pending");
+        RedemptionStatusDetailActivity detail = start(RedemptionStatusDetailActivity.class, open);
+        detail.etRemarks.setText("Genuine");
+        detail.btnApprove.performClick();
+        idle();
+        assertEquals("Status could not be saved", ShadowToast.getTextOfLatestToast());
+        assertFalse(detail.isFinishing());
+
+        ApprovalOptionActivity approvals = start(ApprovalOptionActivity.class, null);
+        backend.route("GET", "sales/redemptionStatus", request -> {
+            throw new Backend.ApiException(500, "Requests are being updated");
+        });
+        approvals.viewPager.setCurrentItem(1);
+        idle();
+        assertEquals("Requests are being updated", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -8,8 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
+
+import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -59,5 +62,24 @@ public class RetailerDetailTest extends AppTest {
         detail.viewPager.setCurrentItem(1);
         idle();
         assertEquals(View.VISIBLE, emptyText(detail.fragmentList.get(1)));
+    }
+
+    @Test
+    public void failedLoadsAreShownAndStopTheirProgressBars() {
+        backend.route("GET", "sales/retailerHistory", request -> {
+            throw new Backend.ApiException(500, "Retailer history is being updated");
+        });
+        RetailerDetailActivity detail = openFromHome(0);
+        assertEquals("Retailer history is being updated", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, detail.progressBar.getVisibility());
+
+        backend.route("GET", "sales/transactionHistory", request -> {
+            throw new Backend.ApiException(500, "Invoices are being updated");
+        });
+        detail.viewPager.setCurrentItem(1);
+        detail.viewPager.setCurrentItem(0);
+        idle();
+        assertEquals("Invoices are being updated", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, detail.fragmentList.get(0).getView().findViewById(R.id.progressBar).getVisibility());
     }
 }

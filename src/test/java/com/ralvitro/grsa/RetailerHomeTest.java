@@ -6,7 +6,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -101,6 +104,22 @@ public class RetailerHomeTest extends AppTest {
 
         assertEquals(View.VISIBLE, home.tvNoData.getVisibility());
         assertEquals(View.GONE, home.rlHistory.getVisibility());
+    }
+
+    @Test
+    public void aRecycledRowOfARetailerWithNoNamesShowsNoOtherName() {
+        JsonObject unnamed = backend.list("retailers").get(0).getAsJsonObject().deepCopy();
+        unnamed.addProperty("partnerCode", "R0099");
+        unnamed.addProperty("outletName", "");
+        unnamed.addProperty("ownerName", "");
+        backend.list("retailers").add(unnamed);
+        RetailerListActivity home = openFromMechanicHome("HO001", "ho@123");
+        RecyclerView.Adapter adapter = home.rlHistory.getAdapter();
+        int unnamedRow = codes(home).indexOf("Retailer Code : R0099");
+        RecyclerView.ViewHolder row = adapter.createViewHolder(home.rlHistory, 0);
+        adapter.bindViewHolder(row, unnamedRow == 0 ? 1 : 0);
+        adapter.bindViewHolder(row, unnamedRow);
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.tvName)).getText().toString());
     }
 
     @Test

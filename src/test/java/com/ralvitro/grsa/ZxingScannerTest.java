@@ -12,6 +12,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.Backend;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -72,5 +74,22 @@ public class ZxingScannerTest extends AppTest {
         scan(scanner, null);
         assertEquals("Unable to Scan Barcode", ShadowToast.getTextOfLatestToast());
         assertTrue(scanner.isFinishing());
+    }
+
+    @Test
+    public void aFailedLookupToastsWhyAndCloses() {
+        for (String path : new String[]{"sales/barCodeScan", "sales/mechanic/barCodeScan"}) {
+            backend.route("POST", path, request -> {
+                throw new Backend.ApiException(503, "Scanning is paused");
+            });
+        }
+        signIn("SH001", "sh@123");
+        Activity[] scanners = {start(BarCodeScanerZxingActivity.class, new Intent()),
+                start(MechanicBarCodeScanerZxingActivity.class, new Intent())};
+        for (Activity scanner : scanners) {
+            scan(scanner, "GRS4T8N1PX");
+            assertEquals("Scanning is paused", ShadowToast.getTextOfLatestToast());
+            assertTrue(scanner.isFinishing());
+        }
     }
 }
