@@ -1601,18 +1601,6 @@ public class AddMechanicActivityNew extends AppCompatActivity implements GetDisp
         }
     }
 
-    /**
-     * Once read permission (code 201) is granted, the image kept in mCropImageUri goes on to the
-     * crop step.
-     */
-    @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 201 && mCropImageUri != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            startCropImageActivity(mCropImageUri);
-        }
-    }
-
     private void startCropImageActivity(Uri imageUri) {
         // Crop locked to a 1:1 square.
         CropImage.activity(imageUri).setFixAspectRatio(true).setAspectRatio(1, 1).start(this);

@@ -326,9 +326,8 @@ public class BarCodeScannerActivity extends AppCompatActivity implements Activit
 
     /**
      * A tone plays on every call, whatever the set holds, from one generator that onDestroy
-     * releases. Codes longer than 10 characters are cut
-     * to their first 10, the length the manual entry requires. For example, "ABCDEFGHIJKL" becomes
-     * "ABCDEFGHIJ".
+     * releases. Codes longer than 10 characters are cut to their first 10, the length the manual
+     * entry requires. For example, "ABCDEFGHIJKL" becomes "ABCDEFGHIJ".
      */
     public void setBarcodeResult(HashSet<String> barcodes) {
         Log.e("testingBarccode", "" + barcodes.size());

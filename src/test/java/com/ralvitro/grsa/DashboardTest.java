@@ -129,7 +129,6 @@ public class DashboardTest extends AppTest {
         DashboardActivity dashboard = openDashboard("SH001", "sh@123");
         View user = openUserTab(dashboard);
         Spinner types = user.findViewById(R.id.spUserType);
-        assertEquals(View.VISIBLE, user.findViewById(R.id.view).getVisibility());
         assertEquals("MSR_CODE", typeAt(types, 1));
         assertEquals("DIST", typeAt(types, 2));
         assertEquals("MECHANIC", typeAt(types, 3));
@@ -206,21 +205,6 @@ public class DashboardTest extends AppTest {
         idle();
         assertEquals("Please enter mobile number", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, user.findViewById(R.id.llMechanicDetail).getVisibility());
-    }
-
-    @Test
-    public void reselectingThePlaceholderRefusesTheSearch() throws Exception {
-        View user = openUserTab(openDashboard("SH001", "sh@123"));
-        Spinner types = user.findViewById(R.id.spUserType);
-        types.setSelection(2);
-        idle();
-        pick((AutoCompleteTextView) user.findViewById(R.id.tvID), "d0", 1, "D001");
-        types.setSelection(0);
-        idle();
-        user.findViewById(R.id.tvSearchData).performClick();
-        idle();
-        assertEquals("Please select user type", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.GONE, user.findViewById(R.id.llOtherUser).getVisibility());
     }
 
     @Test

@@ -69,6 +69,10 @@ public class RedemptionHistoryFramgent extends Fragment implements GetDispatchs 
 
     @Override
     public void apiSuccess(Object object, ResponseTypes responseType) {
+        // A reply that comes after onDestroyView finds the views unbound, so it is dropped.
+        if (getView() == null) {
+            return;
+        }
         // Unchecked cast: the REDEMPTION_HISTORY response must be a List of RetailerHistoryModel.
         // A null object fails at size().
         List<RetailerHistoryModel> retailerHistoryModelList = (List<RetailerHistoryModel>) object;
@@ -87,14 +91,17 @@ public class RedemptionHistoryFramgent extends Fragment implements GetDispatchs 
 
     @Override
     public void apiError(ErrorDto errorDto) {
-        // Only the progress bar changes; list and empty-state visibility keep their previous
-        // state.
-        progressBar.setVisibility(View.GONE);
+        error(errorDto.getMessage());
     }
 
     @Override
     public void error(String msg) {
-
+        // Only the progress bar changes and the message shows; list and empty-state visibility
+        // keep their previous state.
+        if (getView() != null) {
+            progressBar.setVisibility(View.GONE);
+            UtilityMethods.showToast(getActivity(), msg);
+        }
     }
 
 
@@ -112,8 +119,8 @@ public class RedemptionHistoryFramgent extends Fragment implements GetDispatchs 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Unbinding sets the bound fields back to null, so any callback arriving later meets null
-        // views.
+        // Unbinding sets the bound fields back to null; a callback arriving later finds no view
+        // and drops its reply.
         unbinder.unbind();
     }
 }
