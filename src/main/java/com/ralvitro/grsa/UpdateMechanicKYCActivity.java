@@ -734,8 +734,9 @@ public class UpdateMechanicKYCActivity extends AppCompatActivity implements GetD
 
                 break;
             case DISTRICT:
-                // The placeholder goes first so that spinner positions match list indices. A null
-                // or empty reply leaves the district spinner unchanged.
+                // The placeholder goes first so that spinner positions match list indices. The
+                // list is cleared, so a later reply replaces the districts rather than adding to
+                // them; a null or empty reply sets no new adapter.
                 mechanicDistrictModelList.clear();
                 DistrictModel mechanicDistrictModelList1 = new DistrictModel();
                 mechanicDistrictModelList1.setDISTRICT("Select District");

@@ -122,8 +122,8 @@ public class MISDetailsFragment extends Fragment implements GetDispatchs, PostDi
       progressDialog = new ProgressDialog(getActivity(), R.style.ProgressDialogStyle);
     }
     progressDialog.setTitle(null);
-    // The user cannot dismiss this dialog. Only the PAYTM_FTM_SALE case, the last in the request
-    // chain, closes it.
+    // The user cannot dismiss this dialog. The PAYTM_FTM_SALE case, the last in the request
+    // chain, closes it, and so does a failed or unsent step.
     progressDialog.setCancelable(false);
     progressDialog.setMessage("Please wait");
 
