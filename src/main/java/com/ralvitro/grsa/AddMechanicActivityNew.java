@@ -1127,7 +1127,7 @@ public class AddMechanicActivityNew extends AppCompatActivity implements GetDisp
         int maxmonth = maxDate.get(Calendar.MONTH);
         int maxdayOfMonth = maxDate.get(Calendar.DAY_OF_MONTH);
         Calendar mincalendar = Calendar.getInstance();
-        mincalendar.set(2018, 8, 1);
+        mincalendar.set(2018, Calendar.SEPTEMBER, 1);
 
         maxDate.add(Calendar.DAY_OF_MONTH, 0);
         maxDate.add(Calendar.MONTH, 0);

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.hardware.Camera;
+import android.media.AudioManager;
 import android.media.ToneGenerator;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -152,9 +154,9 @@ public class BarCodeScannerActivity extends AppCompatActivity implements Activit
         Log.d(TAG, "Set facing");
         if (cameraSource != null) {
             if (isChecked) {
-                cameraSource.setFacing(1);
+                cameraSource.setFacing(Camera.CameraInfo.CAMERA_FACING_FRONT);
             } else {
-                cameraSource.setFacing(0);
+                cameraSource.setFacing(Camera.CameraInfo.CAMERA_FACING_BACK);
             }
         }
         // The preview must restart for a new facing to take effect. The facing is left unchanged
@@ -332,9 +334,9 @@ public class BarCodeScannerActivity extends AppCompatActivity implements Activit
     public void setBarcodeResult(HashSet<String> barcodes) {
         Log.e("testingBarccode", "" + barcodes.size());
         if (toneGen1 == null) {
-            toneGen1 = new ToneGenerator(2, 120);
+            toneGen1 = new ToneGenerator(AudioManager.STREAM_RING, 120);
         }
-        toneGen1.startTone(44,150);
+        toneGen1.startTone(ToneGenerator.TONE_CDMA_PIP,150);
         List<String> barcodeList = new ArrayList<String>();
         try {
             StringBuilder builder = new StringBuilder();

@@ -975,7 +975,7 @@ public class UpdateMechanicKYCActivity extends AppCompatActivity implements GetD
         super.onActivityResult(requestCode, resultCode, data);
 
         // Result of the image picker
-        if (requestCode == 200)
+        if (requestCode == CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE)
 
         {
             if (resultCode == Activity.RESULT_OK) {
@@ -991,7 +991,7 @@ public class UpdateMechanicKYCActivity extends AppCompatActivity implements GetD
             }
         }
         // Result of the crop screen
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == Activity.RESULT_OK) {
                 Uri resultUri = result.getUri();
@@ -1212,7 +1212,7 @@ public class UpdateMechanicKYCActivity extends AppCompatActivity implements GetD
         int day = maxDate.get(Calendar.DAY_OF_MONTH);
 
         Calendar c1 = Calendar.getInstance();
-        c1.set(2018, 9 - 1, 1);
+        c1.set(2018, Calendar.SEPTEMBER, 1);
         maxDate.add(Calendar.DATE, 0);
         maxDate.add(Calendar.MONTH, 0);
         // Dates after today cannot be picked.

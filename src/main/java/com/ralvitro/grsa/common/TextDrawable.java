@@ -1,6 +1,7 @@
 package com.ralvitro.grsa.common;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
@@ -27,7 +28,7 @@ public class TextDrawable extends Drawable {
         circlePaint.setColor(color);
 
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        textPaint.setColor(0xFFFFFFFF);
+        textPaint.setColor(Color.WHITE);
         textPaint.setTypeface(Typeface.create("sans-serif-light", Typeface.NORMAL));
         textPaint.setTextAlign(Paint.Align.CENTER);
     }

@@ -16,8 +16,7 @@ import android.os.Build;
 
 public final class CropImage {
 
-    // UpdateMechanicKYCActivity compares with the literals 200 and 203, and both screens ask for
-    // the storage permission with 201, so these values are fixed by the callers.
+    // The screens ask for the storage permission with 201, beside these codes.
     public static final int PICK_IMAGE_CHOOSER_REQUEST_CODE = 200;
     public static final int CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203;
     public static final int CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE = 204;
