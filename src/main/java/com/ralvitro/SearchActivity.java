@@ -5,7 +5,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -43,7 +42,7 @@ public class SearchActivity extends AppCompatActivity implements GetDispatchs {
         tvNoData = findViewById(R.id.tvNoData);
         rlHistory.setLayoutManager(new LinearLayoutManager(this));
 
-        ((ImageButton) findViewById(R.id.ivBack)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ivBack).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();

@@ -102,11 +102,11 @@ public class BarCodeScannerActivity extends AppCompatActivity implements Activit
 
         // preview and graphicOverlay point to the same views ButterKnife binds to firePreview and
         // fireFaceOverlay. The null checks below only log and execution goes on.
-        preview = (CameraSourcePreview) findViewById(R.id.firePreview);
+        preview = findViewById(R.id.firePreview);
         if (preview == null) {
             Log.d(TAG, "Preview is null");
         }
-        graphicOverlay = (GraphicOverlay) findViewById(R.id.fireFaceOverlay);
+        graphicOverlay = findViewById(R.id.fireFaceOverlay);
         if (graphicOverlay == null) {
             Log.d(TAG, "graphicOverlay is null");
         }

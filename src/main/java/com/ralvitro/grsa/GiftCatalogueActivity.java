@@ -2,7 +2,6 @@ package com.ralvitro.grsa;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -34,7 +33,7 @@ public class GiftCatalogueActivity extends AppCompatActivity implements GetDispa
         setContentView(R.layout.activity_gift_catalogue);
         rlHistory = findViewById(R.id.rlHistory);
         tvNoData = findViewById(R.id.tvNoData);
-        ((ImageButton) findViewById(R.id.ivBack)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ivBack).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();

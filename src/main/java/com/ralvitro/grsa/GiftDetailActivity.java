@@ -2,7 +2,6 @@ package com.ralvitro.grsa;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -39,7 +38,7 @@ public class GiftDetailActivity extends AppCompatActivity implements GetDispatch
         tvDescription = findViewById(R.id.tvDescription);
         ((TextView) findViewById(R.id.tvProductName)).setText(getIntent().getStringExtra("name"));
         Picasso.get().load(ApplicationConstants.BASE_URL + "uploads/Reward/" + getIntent().getStringExtra("image")).into((ImageView) findViewById(R.id.ivItem));
-        ((ImageButton) findViewById(R.id.ivBack)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ivBack).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();

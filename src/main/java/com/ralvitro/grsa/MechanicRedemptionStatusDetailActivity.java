@@ -186,7 +186,7 @@ public class MechanicRedemptionStatusDetailActivity extends AppCompatActivity im
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // The button's label text becomes the value sent to the server, so changing the
                 // labels changes the request.
-                RadioButton rb = (RadioButton) findViewById(checkedId);
+                RadioButton rb = findViewById(checkedId);
                 bankTransferType = rb.getText().toString();
             }
         });

@@ -220,7 +220,7 @@ public class RetailerDetailActivity extends AppCompatActivity implements GetDisp
     public static float convertDpToPixel(float dp) {
         Resources resources = Resources.getSystem();
         DisplayMetrics metrics = resources.getDisplayMetrics();
-        return (float) (Math.round(dp * (metrics.densityDpi / 160f)));
+        return Math.round(dp * (metrics.densityDpi / 160f));
     }
 
     @Override

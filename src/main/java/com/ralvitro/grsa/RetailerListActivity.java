@@ -216,8 +216,8 @@ public class RetailerListActivity extends AppCompatActivity implements GetDispat
 
         nvView.getMenu().findItem(R.id.action_home).setChecked(true);
 
-        TextView navName = (TextView) nvView.getHeaderView(0).findViewById(R.id.tvName);
-        TextView navMobile = (TextView) nvView.getHeaderView(0).findViewById(R.id.tvMobile);
+        TextView navName = nvView.getHeaderView(0).findViewById(R.id.tvName);
+        TextView navMobile = nvView.getHeaderView(0).findViewById(R.id.tvMobile);
 
         if (!TextUtils.isEmpty(Prefrences.getInstance().getPartnerName(RetailerListActivity.this)) && Prefrences.getInstance().getPartnerName(RetailerListActivity.this) != null) {
             navName.setText(Prefrences.getInstance().getPartnerName(RetailerListActivity.this));
@@ -789,7 +789,7 @@ public class RetailerListActivity extends AppCompatActivity implements GetDispat
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_success);
         dialog.show();
-        ImageView ivClose = (ImageView) dialog.findViewById(R.id.ivClose);
+        ImageView ivClose = dialog.findViewById(R.id.ivClose);
 
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -806,7 +806,7 @@ public class RetailerListActivity extends AppCompatActivity implements GetDispat
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_error);
         dialog.show();
-        ImageView ivClose = (ImageView) dialog.findViewById(R.id.ivClose);
+        ImageView ivClose = dialog.findViewById(R.id.ivClose);
 
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override

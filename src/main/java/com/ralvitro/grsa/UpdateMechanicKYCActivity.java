@@ -871,7 +871,7 @@ public class UpdateMechanicKYCActivity extends AppCompatActivity implements GetD
         AlertDialog.Builder mDialog = new AlertDialog.Builder(UpdateMechanicKYCActivity.this);
         LayoutInflater inflater = getLayoutInflater();
         mDialog.setCancelable(false);
-        View alertView1 = (View) inflater.inflate(R.layout.custom_large_image_popup, null);
+        View alertView1 = inflater.inflate(R.layout.custom_large_image_popup, null);
         AlertDialog dialog = mDialog.create();
         dialog.setView(alertView1);
 

@@ -183,7 +183,7 @@ public class DashboardTest extends AppTest {
         Spinner types = user.findViewById(R.id.spUserType);
         types.setSelection(3);
         idle();
-        pick((AutoCompleteTextView) user.findViewById(R.id.tvMoblie), "9900000009", 1, "9900000009");
+        pick(user.findViewById(R.id.tvMoblie), "9900000009", 1, "9900000009");
         user.findViewById(R.id.tvSearchData).performClick();
         idle();
         assertEquals("1,750", text(user, R.id.tvBalancepoints));
@@ -212,7 +212,7 @@ public class DashboardTest extends AppTest {
         View user = openUserTab(openDashboard("SH001", "sh@123"));
         ((Spinner) user.findViewById(R.id.spUserType)).setSelection(3);
         idle();
-        pick((AutoCompleteTextView) user.findViewById(R.id.tvMoblie), "9900000009", 1, "9900000009");
+        pick(user.findViewById(R.id.tvMoblie), "9900000009", 1, "9900000009");
         goOffline();
         user.findViewById(R.id.tvSearchData).performClick();
         idle();
@@ -226,7 +226,7 @@ public class DashboardTest extends AppTest {
         backend.route("GET", "sales/mechanicOverAllPoints", request -> null);
         ((Spinner) user.findViewById(R.id.spUserType)).setSelection(2);
         idle();
-        pick((AutoCompleteTextView) user.findViewById(R.id.tvID), "d0", 1, "D001");
+        pick(user.findViewById(R.id.tvID), "d0", 1, "D001");
         user.findViewById(R.id.tvSearchData).performClick();
         idle();
         assertEquals("400 / 200", text(user, R.id.tv_actual_targetDataPaytm));

@@ -106,14 +106,14 @@ public class OtherStatusAdapter extends RecyclerView.Adapter<OtherStatusAdapter.
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            ivProductImage=(ImageView)itemView.findViewById(R.id.ivProductImage);
-            llRoot=(LinearLayout) itemView.findViewById(R.id.llRoot);
-            tvProductCode=(TextView)itemView.findViewById(R.id.tvProductCode);
-            tvProductName=(TextView)itemView.findViewById(R.id.tvProductName);
-            tvOrderDate=(TextView)itemView.findViewById(R.id.tvDate);
-            tvStatus=(TextView)itemView.findViewById(R.id.tvStatus);
-            tvQuantity=(TextView)itemView.findViewById(R.id.tvQuantity);
-            tvPoint=(TextView)itemView.findViewById(R.id.tvProductPrice);
+            ivProductImage=itemView.findViewById(R.id.ivProductImage);
+            llRoot=itemView.findViewById(R.id.llRoot);
+            tvProductCode=itemView.findViewById(R.id.tvProductCode);
+            tvProductName=itemView.findViewById(R.id.tvProductName);
+            tvOrderDate=itemView.findViewById(R.id.tvDate);
+            tvStatus=itemView.findViewById(R.id.tvStatus);
+            tvQuantity=itemView.findViewById(R.id.tvQuantity);
+            tvPoint=itemView.findViewById(R.id.tvProductPrice);
 
         }
     }

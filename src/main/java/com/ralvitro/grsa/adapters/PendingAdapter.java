@@ -90,14 +90,14 @@ public class PendingAdapter extends RecyclerView.Adapter<PendingAdapter.MyViewHo
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            ivProductImage=(ImageView)itemView.findViewById(R.id.ivProductImage);
-            llRoot=(LinearLayout) itemView.findViewById(R.id.llRoot);
-            tvProductName=(TextView)itemView.findViewById(R.id.tvProductName);
-            tvOrderDate=(TextView)itemView.findViewById(R.id.tvDate);
-            tvStatus=(TextView)itemView.findViewById(R.id.tvStatus);
-            tvQuantity=(TextView)itemView.findViewById(R.id.tvQuantity);
-            tvProductCode=(TextView)itemView.findViewById(R.id.tvProductCode);
-            tvPoint=(TextView)itemView.findViewById(R.id.tvProductPrice);
+            ivProductImage=itemView.findViewById(R.id.ivProductImage);
+            llRoot=itemView.findViewById(R.id.llRoot);
+            tvProductName=itemView.findViewById(R.id.tvProductName);
+            tvOrderDate=itemView.findViewById(R.id.tvDate);
+            tvStatus=itemView.findViewById(R.id.tvStatus);
+            tvQuantity=itemView.findViewById(R.id.tvQuantity);
+            tvProductCode=itemView.findViewById(R.id.tvProductCode);
+            tvPoint=itemView.findViewById(R.id.tvProductPrice);
 
         }
     }

@@ -100,14 +100,14 @@ public class RedemptionAdapter extends RecyclerView.Adapter<RedemptionAdapter.My
         TextView tvProductPrice;
         public MyViewHolder(View itemView) {
             super(itemView);
-            rlItem = (RelativeLayout) itemView.findViewById(R.id.rlRoot);
-            ivImage = (ImageView) itemView.findViewById(R.id.ivItem);
-            progressBar = (ProgressBar) itemView.findViewById(R.id.progressbar);
+            rlItem = itemView.findViewById(R.id.rlRoot);
+            ivImage = itemView.findViewById(R.id.ivItem);
+            progressBar = itemView.findViewById(R.id.progressbar);
 
 
-            tvProductCode = (TextView) itemView.findViewById(R.id.tvProductCode);
-            tvProductName = (TextView) itemView.findViewById(R.id.tvProductName);
-            tvProductPrice = (TextView) itemView.findViewById(R.id.tvProductPts);
+            tvProductCode = itemView.findViewById(R.id.tvProductCode);
+            tvProductName = itemView.findViewById(R.id.tvProductName);
+            tvProductPrice = itemView.findViewById(R.id.tvProductPts);
 
         }
     }

@@ -63,12 +63,12 @@ public class RetailerHistoryAdapter extends RecyclerView.Adapter<RetailerHistory
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            ivProductImage=(ImageView)itemView.findViewById(R.id.ivProductImage);
-            llRoot=(LinearLayout) itemView.findViewById(R.id.llRoot);
-            tvProductName=(TextView)itemView.findViewById(R.id.tvProductName);
-            tvOrderDate=(TextView)itemView.findViewById(R.id.tvDate);
+            ivProductImage=itemView.findViewById(R.id.ivProductImage);
+            llRoot=itemView.findViewById(R.id.llRoot);
+            tvProductName=itemView.findViewById(R.id.tvProductName);
+            tvOrderDate=itemView.findViewById(R.id.tvDate);
             // Points are shown in the layout's tvProductPrice view.
-            tvPoint=(TextView)itemView.findViewById(R.id.tvProductPrice);
+            tvPoint=itemView.findViewById(R.id.tvProductPrice);
 
         }
     }
