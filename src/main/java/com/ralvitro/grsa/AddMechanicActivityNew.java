@@ -785,7 +785,7 @@ public class AddMechanicActivityNew extends AppCompatActivity implements GetDisp
                     addMechanicModel.setLANGUAGE_PREFERENCE(langauage);
                     addMechanicModel.setMARITAL_STATUS(marialStatus);
                     addMechanicModel.setGEO_LOCATION(etGeoLocation.getText().toString());
-                    addMechanicModel.setRetailerModels((addRetailerModelList));
+                    addMechanicModel.setRetailerModels(addRetailerModelList);
                     addMechanic(addMechanicModel);
                     Log.e("addMechanicModel", addMechanicModel.toString());
                 }
@@ -1203,9 +1203,9 @@ public class AddMechanicActivityNew extends AppCompatActivity implements GetDisp
                 onBackPressed();
                 break;
             case VERIFY_DISTRIIBUTOR:
-                ResponseModel responseModel = ((ResponseModel) data);
+                ResponseModel responseModel = (ResponseModel) data;
                 disCodeStatus=responseModel.status;
-                UtilityMethods.showToast(this, ((ResponseModel) data).success);
+                UtilityMethods.showToast(this, responseModel.success);
 
                 break;
             case DISTRIBUTOR_LIST:

@@ -67,7 +67,7 @@ public class BarCodeScannerActivity extends AppCompatActivity implements Activit
     @BindView(R.id.btnBarcode)
     Button btnBarcode;
     BarcodeScanningProcessor barcodeScanningProcessor;
-    public com.ralvitro.grsa.common.CameraSource cameraSource = null;
+    public CameraSource cameraSource = null;
 
     @BindView(R.id.firePreview)
     CameraSourcePreview firePreview;
@@ -172,7 +172,7 @@ public class BarCodeScannerActivity extends AppCompatActivity implements Activit
     private void createCameraSource(String model) {
         // If there's no existing cameraSource, create one.
         if (cameraSource == null) {
-            cameraSource = new com.ralvitro.grsa.common.CameraSource(this, graphicOverlay);
+            cameraSource = new CameraSource(this, graphicOverlay);
         }
 
             barcodeScanningProcessor=new BarcodeScanningProcessor(this,graphicOverlay);
@@ -517,8 +517,7 @@ public class BarCodeScannerActivity extends AppCompatActivity implements Activit
                     // digit, or are all letters and digits. For example, ten punctuation marks
                     // fail.
                     if (uniqueCode.length() == 10 ) {
-                        String word = uniqueCode;
-                        boolean containsString = word.matches(".*[A-Za-z].*")||word.matches(".*[0-9].*")||word.matches("[A-Za-z0-9]*");
+                        boolean containsString = uniqueCode.matches(".*[A-Za-z].*")||uniqueCode.matches(".*[0-9].*")||uniqueCode.matches("[A-Za-z0-9]*");
                         if(containsString){
                             identifyProduct(editText.getText().toString());
                         }

@@ -624,12 +624,10 @@ public class MechanicListActivity extends AppCompatActivity implements GetDispat
                 // The filter is sent as kyc;sort;stateCode, for example "PENDING;TOP20;ALL", with
                 // dealerCode as a separate argument. If sort or kyc is empty, no request is made
                 // and nothing is shown.
-                StringBuilder stringBuilder = new StringBuilder().append(kyc)
-                        .append(";").append(sort)
-                        .append(";").append(stateCode);
+                String filter = kyc + ";" + sort + ";" + stateCode;
 
                 UtilityMethods.showProgressDialog(this, null, "Please Wait...");
-                DispatchGetResponse.disptatchRequest(this, ResponseTypes.MECHANIC_LIST, dealerCode, stringBuilder, this);
+                DispatchGetResponse.disptatchRequest(this, ResponseTypes.MECHANIC_LIST, dealerCode, filter, this);
             }
         } else {
             UtilityMethods.showToast(this, "No Internet Connection");
@@ -644,12 +642,10 @@ public class MechanicListActivity extends AppCompatActivity implements GetDispat
     public void getHOMechanicList() {
         if (UtilityMethods.isNetworkAvailable(this)) {
             if (!TextUtils.isEmpty(sort) && !TextUtils.isEmpty(kyc)) {
-                StringBuilder stringBuilder = new StringBuilder().append(kyc)
-                        .append(";").append(sort)
-                        .append(";").append(stateCode);
+                String filter = kyc + ";" + sort + ";" + stateCode;
 
                 UtilityMethods.showProgressDialog(this, null, "Please Wait...");
-                DispatchGetResponse.disptatchRequest(this, ResponseTypes.HO_MECHANIC_LIST, dealerCode, stringBuilder, this);
+                DispatchGetResponse.disptatchRequest(this, ResponseTypes.HO_MECHANIC_LIST, dealerCode, filter, this);
             }
         } else {
             UtilityMethods.showToast(this, "No Internet Connection");
@@ -900,13 +896,10 @@ public class MechanicListActivity extends AppCompatActivity implements GetDispat
 
         // Circle diameter
         int circleDiameter = Integer.parseInt(prefs.getString(getString(R.string.progressBar_pref_key), getString(R.string.progressBar_pref_defValue)));
-        Drawable drawable = null;
 
-        drawable = new ChromeFloatingCirclesDrawable.Builder(this)
+        return new ChromeFloatingCirclesDrawable.Builder(this)
                 .colors(getProgressDrawableColors())
                 .build();
-
-        return drawable;
     }
 
 

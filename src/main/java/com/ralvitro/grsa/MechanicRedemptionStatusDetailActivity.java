@@ -309,8 +309,7 @@ public class MechanicRedemptionStatusDetailActivity extends AppCompatActivity im
                     // Points 500 display as "Pts 500".
                     tvProductPts.setText("Pts " + rewardData.getPoints());
                     tvProductCode.setText(rewardData.getProductCode());
-                    String url1 = ApplicationConstants.BASE_URL + "uploads/Reward/" + rewardData.getImage();
-                    Picasso.get().load(url1)
+                    Picasso.get().load(ApplicationConstants.BASE_URL + "uploads/Reward/" + rewardData.getImage())
                             .into(ivProductImage);
                 }
 
@@ -465,7 +464,6 @@ public class MechanicRedemptionStatusDetailActivity extends AppCompatActivity im
     public String getCurrentDate() {
         Date c = Calendar.getInstance().getTime();
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        String formattedDate = df.format(c);
-        return formattedDate;
+        return df.format(c);
     }
 }

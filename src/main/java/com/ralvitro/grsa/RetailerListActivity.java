@@ -514,14 +514,11 @@ public class RetailerListActivity extends AppCompatActivity implements GetDispat
     private Drawable getProgressDrawable() {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         String progressBarStyle = prefs.getString(getString(R.string.progressBar_pref_key), getString(R.string.progressBar_pref_defValue));
-        Drawable progressDrawable = null;
         int numColors = Integer.parseInt(progressBarStyle);
 
-        progressDrawable = new ChromeFloatingCirclesDrawable.Builder(this)
+        return new ChromeFloatingCirclesDrawable.Builder(this)
                 .colors(getProgressDrawableColors())
                 .build();
-
-        return progressDrawable;
     }
 
     /**
