@@ -277,7 +277,7 @@ public class AddMechanicActivityNew extends AppCompatActivity implements GetDisp
     List<MechanicStateModel> mechanicStateModelList = new ArrayList<>();
     /**
      * Static, so these lists are shared by every instance of this screen and outlive it.
-     * getDistributorData and getDistrictData are what replace them.
+     * setDistributorData and setDistrictData are what replace them.
      */
     static List<DistributorModel> distributorModels = new ArrayList<>();
     static List<DistrictModel> districtModels = new ArrayList<>();
@@ -303,49 +303,49 @@ public class AddMechanicActivityNew extends AppCompatActivity implements GetDisp
 
     ArrayList<AddRetailerModel> addRetailerModelList = new ArrayList<>();
     AddRetailerModel retailerModel = new AddRetailerModel();
-    private AdapterView.OnItemClickListener onItemClickListener = new AdapterView.OnItemClickListener() {
+    private AdapterView.OnItemClickListener distributorClickListener = new AdapterView.OnItemClickListener() {
 
         @Override
         public void onItemClick(AdapterView<?> parent, View arg1, int position, long id) {
 
             DistributorModel model = (DistributorModel) parent.getItemAtPosition(position);
-            // The position indexes the static distributorModels list set by getDistributorData,
+            // The position indexes the static distributorModels list set by setDistributorData,
             // not distributorModelList. That list must hold distributors in the order the dropdown
             // shows them.
-            DistributorModel loginApiResponse = distributorModels.get(position);
+            DistributorModel selectedDistributor = distributorModels.get(position);
 
-            distributorId = loginApiResponse.getDistributorCode();
+            distributorId = selectedDistributor.getDistributorCode();
 
-            tvSugDistributorCode.setText(loginApiResponse.getDistributorName() + " " + loginApiResponse.getDistributorCode());
+            tvSugDistributorCode.setText(selectedDistributor.getDistributorName() + " " + selectedDistributor.getDistributorCode());
         }
     };
-    private AdapterView.OnItemClickListener onItemClickListener1 = new AdapterView.OnItemClickListener() {
+    private AdapterView.OnItemClickListener districtClickListener = new AdapterView.OnItemClickListener() {
 
         @Override
         public void onItemClick(AdapterView<?> parent, View arg1, int position, long id) {
 
             DistrictModel model = (DistrictModel) parent.getItemAtPosition(position);
-            // Resolves the pick through the static districtModels list set by getDistrictData,
+            // Resolves the pick through the static districtModels list set by setDistrictData,
             // then loads the states for that district.
-            DistrictModel loginApiResponse = districtModels.get(position);
+            DistrictModel selectedDistrict = districtModels.get(position);
 
-            districtId = loginApiResponse.getDISTRICT();
+            districtId = selectedDistrict.getDISTRICT();
             getStates(districtId);
-            tvSugDistrict.setText(loginApiResponse.getDISTRICT());
+            tvSugDistrict.setText(selectedDistrict.getDISTRICT());
         }
     };
 
-    private AdapterView.OnItemClickListener onItemClickListener2 = new AdapterView.OnItemClickListener() {
+    private AdapterView.OnItemClickListener pincodeClickListener = new AdapterView.OnItemClickListener() {
 
         @Override
         public void onItemClick(AdapterView<?> parent, View arg1, int position, long id) {
 
             DistrictModel model = (DistrictModel) parent.getItemAtPosition(position);
             // Pincode picks also index the static districtModels list by position.
-            DistrictModel loginApiResponse = districtModels.get(position);
+            DistrictModel selectedPincode = districtModels.get(position);
 
-            pincode = loginApiResponse.getPINCODE();
-            tvAutoPincode.setText(loginApiResponse.getPINCODE());
+            pincode = selectedPincode.getPINCODE();
+            tvAutoPincode.setText(selectedPincode.getPINCODE());
         }
     };
 
@@ -400,9 +400,9 @@ public class AddMechanicActivityNew extends AppCompatActivity implements GetDisp
         tvSugDistributorCode.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                DistributorSuggestionAdapter contactListAdapter = new DistributorSuggestionAdapter(AddMechanicActivityNew.this, R.layout.distribution_suggestion_text_item_list, distributorModelList);
+                DistributorSuggestionAdapter distributorSuggestionAdapter = new DistributorSuggestionAdapter(AddMechanicActivityNew.this, R.layout.distribution_suggestion_text_item_list, distributorModelList);
                 tvSugDistributorCode.setThreshold(1);
-                tvSugDistributorCode.setAdapter(contactListAdapter);
+                tvSugDistributorCode.setAdapter(distributorSuggestionAdapter);
             }
 
             @Override
@@ -419,9 +419,9 @@ public class AddMechanicActivityNew extends AppCompatActivity implements GetDisp
         tvSugDistrict.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                DistrictSuggestionAdapter contactListAdapter = new DistrictSuggestionAdapter(AddMechanicActivityNew.this, R.layout.distribution_suggestion_text_item_list, mechanicDistrictModelList);
+                DistrictSuggestionAdapter districtSuggestionAdapter = new DistrictSuggestionAdapter(AddMechanicActivityNew.this, R.layout.distribution_suggestion_text_item_list, mechanicDistrictModelList);
                 tvSugDistrict.setThreshold(1);
-                tvSugDistrict.setAdapter(contactListAdapter);
+                tvSugDistrict.setAdapter(districtSuggestionAdapter);
             }
 
             @Override
@@ -439,9 +439,9 @@ public class AddMechanicActivityNew extends AppCompatActivity implements GetDisp
         tvAutoPincode.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                AutoSearchPincodeAdapter contactListAdapter = new AutoSearchPincodeAdapter(AddMechanicActivityNew.this, R.layout.distribution_suggestion_text_item_list, mechanicPincodeModelList);
+                AutoSearchPincodeAdapter pincodeSuggestionAdapter = new AutoSearchPincodeAdapter(AddMechanicActivityNew.this, R.layout.distribution_suggestion_text_item_list, mechanicPincodeModelList);
                 tvAutoPincode.setThreshold(1);
-                tvAutoPincode.setAdapter(contactListAdapter);
+                tvAutoPincode.setAdapter(pincodeSuggestionAdapter);
             }
 
             @Override
@@ -456,9 +456,9 @@ public class AddMechanicActivityNew extends AppCompatActivity implements GetDisp
         });
 
 
-        tvSugDistributorCode.setOnItemClickListener(onItemClickListener);
-        tvSugDistrict.setOnItemClickListener(onItemClickListener1);
-        tvAutoPincode.setOnItemClickListener(onItemClickListener2);
+        tvSugDistributorCode.setOnItemClickListener(distributorClickListener);
+        tvSugDistrict.setOnItemClickListener(districtClickListener);
+        tvAutoPincode.setOnItemClickListener(pincodeClickListener);
 
         etMechanicName.addTextChangedListener(new TextWatcher() {
             @Override
@@ -1234,8 +1234,8 @@ public class AddMechanicActivityNew extends AppCompatActivity implements GetDisp
     }
 
     public void setDistributorAdapter(List<DistributorModel> distributorModelList) {
-        DistributorSuggestionAdapter contactListAdapter = new DistributorSuggestionAdapter(AddMechanicActivityNew.this, R.layout.distribution_suggestion_text_item_list, distributorModelList);
-        tvSugDistributorCode.setAdapter(contactListAdapter);
+        DistributorSuggestionAdapter distributorSuggestionAdapter = new DistributorSuggestionAdapter(AddMechanicActivityNew.this, R.layout.distribution_suggestion_text_item_list, distributorModelList);
+        tvSugDistributorCode.setAdapter(distributorSuggestionAdapter);
 
     }
 
@@ -1520,7 +1520,7 @@ public class AddMechanicActivityNew extends AppCompatActivity implements GetDisp
                                 // file's own name is kept, while the other two slots keep the
                                 // compressed file's name.
                                 if (UtilityMethods.isNetworkAvailable(this)) {
-                                    uploadVisitngCard("", "Photograph", comPressFile);
+                                    uploadPhotograph("", "Photograph", comPressFile);
                                 } else {
                                     ivPhotograph.setImageURI(resultUri);
 
@@ -1618,7 +1618,7 @@ public class AddMechanicActivityNew extends AppCompatActivity implements GetDisp
         }
     }
 
-    public void uploadVisitngCard(String refreshToken, String type, File file) {
+    public void uploadPhotograph(String refreshToken, String type, File file) {
         if (UtilityMethods.isNetworkAvailable(this)) {
             UploadImageModel uploadImageModel = new UploadImageModel();
             uploadImageModel.setType(type);
@@ -1751,14 +1751,14 @@ public class AddMechanicActivityNew extends AppCompatActivity implements GetDisp
     /**
      * Replaces the static list that the distributor suggestion click reads by position.
      */
-    public void getDistributorData(List<DistributorModel> distributorModels) {
+    public void setDistributorData(List<DistributorModel> distributorModels) {
         AddMechanicActivityNew.distributorModels = distributorModels;
     }
 
     /**
      * Replaces the static list that the district and pincode suggestion clicks read by position.
      */
-    public void getDistrictData(List<DistrictModel> districtModels) {
+    public void setDistrictData(List<DistrictModel> districtModels) {
         AddMechanicActivityNew.districtModels = districtModels;
     }
 

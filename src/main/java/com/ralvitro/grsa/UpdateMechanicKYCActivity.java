@@ -185,7 +185,7 @@ public class UpdateMechanicKYCActivity extends AppCompatActivity implements GetD
 
     /**
      * Only children starts as an empty string. The others stay null until their spinner reports a
-     * selection, and TextUtils.isEmpty in validateData1 treats null and empty alike.
+     * selection, and TextUtils.isEmpty in validateData treats null and empty alike.
      */
     String vehicleType, marialStatus, langauage, govtID, children = "";
     String[] vehicleTypeArray;
@@ -240,7 +240,7 @@ public class UpdateMechanicKYCActivity extends AppCompatActivity implements GetD
         setData();
 
         // DIST and SH_CODE users send the whole edited form, which sendTOServer first checks with
-        // validateData1. Other users send only geo location, distributor text, name and the
+        // validateData. Other users send only geo location, distributor text, name and the
         // record's registration type with an empty remark, and nothing is checked.
         btnApprove.setOnClickListener(v -> {
             if (userType.equalsIgnoreCase("DIST") || userType.equalsIgnoreCase("SH_CODE")) {
@@ -336,8 +336,8 @@ public class UpdateMechanicKYCActivity extends AppCompatActivity implements GetD
             }
         });
 
-        tvSugDistrict.setOnItemClickListener(onItemClickListener1);
-        tvAutoPincode.setOnItemClickListener(onItemClickListener2);
+        tvSugDistrict.setOnItemClickListener(districtClickListener);
+        tvAutoPincode.setOnItemClickListener(pincodeClickListener);
 
         spDistrict.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -351,7 +351,7 @@ public class UpdateMechanicKYCActivity extends AppCompatActivity implements GetD
                     }
                 } else {
                     // Going back to the placeholder clears districtId and removes the state
-                    // adapter, so validateData1 stops at the district check.
+                    // adapter, so validateData stops at the district check.
                     districtId = "";
                     spState.setAdapter(null);
                 }
@@ -466,7 +466,7 @@ public class UpdateMechanicKYCActivity extends AppCompatActivity implements GetD
             ArrayAdapter<String> childrenAdapter = new ArrayAdapter<>(this, R.layout.custom_spinner_textview, childrenArray);
             spChildren.setAdapter(childrenAdapter);
 
-            // Setting districtId lets validateData1 pass without touching the district field. The
+            // Setting districtId lets validateData pass without touching the district field. The
             // STATE_LIST reply then preselects the record's state.
             try {
                 if (addMechanicModel.getDISTRICT() != null) {
@@ -603,7 +603,7 @@ public class UpdateMechanicKYCActivity extends AppCompatActivity implements GetD
         });
 
         // Image fields start as the record's stored names, so keeping existing images is enough to
-        // pass validateData1. Successful uploads replace these names.
+        // pass validateData. Successful uploads replace these names.
         photographImageUrl = addMechanicModel.getPHOTO();
         storeImageUrl = addMechanicModel.getGARAGE_PHOTO();
         govtIDImageUrl = addMechanicModel.getID_PROOF_IMAGE();
@@ -675,7 +675,7 @@ public class UpdateMechanicKYCActivity extends AppCompatActivity implements GetD
     /**
      * Used only when a non-DIST, non-SH_CODE user rejects. It checks geo location alone.
      */
-    private boolean validateData() {
+    private boolean validateGeoLocation() {
         if (TextUtils.isEmpty(etGeoLocation.getText())) {
             etGeoLocation.setError("Enter geoLocation");
             etGeoLocation.requestFocus();
@@ -738,13 +738,13 @@ public class UpdateMechanicKYCActivity extends AppCompatActivity implements GetD
                 // list is cleared, so a later reply replaces the districts rather than adding to
                 // them; a null or empty reply sets no new adapter.
                 mechanicDistrictModelList.clear();
-                DistrictModel mechanicDistrictModelList1 = new DistrictModel();
-                mechanicDistrictModelList1.setDISTRICT("Select District");
-                mechanicDistrictModelList1.setDISTRICT_ID("");
-                List<DistrictModel> mechanicDistrictModelLists = (List<DistrictModel>) respose;
-                if (mechanicDistrictModelLists != null && mechanicDistrictModelLists.size() > 0) {
-                    mechanicDistrictModelList.add(mechanicDistrictModelList1);
-                    mechanicDistrictModelList.addAll(mechanicDistrictModelLists);
+                DistrictModel districtModel = new DistrictModel();
+                districtModel.setDISTRICT("Select District");
+                districtModel.setDISTRICT_ID("");
+                List<DistrictModel> districtModelList = (List<DistrictModel>) respose;
+                if (districtModelList != null && districtModelList.size() > 0) {
+                    mechanicDistrictModelList.add(districtModel);
+                    mechanicDistrictModelList.addAll(districtModelList);
                     setDistrictAdapter();
                 }
                 break;
@@ -754,14 +754,14 @@ public class UpdateMechanicKYCActivity extends AppCompatActivity implements GetD
                 // by name, and the last match wins. Selecting one fires the spState listener,
                 // which fetches pincodes.
                 mechanicStateModelList.clear();
-                MechanicStateModel mechanicStateModelList1 = new MechanicStateModel();
-                mechanicStateModelList1.setSTATE("Select State");
-                mechanicStateModelList1.setSTATE_ID("");
+                MechanicStateModel stateModel = new MechanicStateModel();
+                stateModel.setSTATE("Select State");
+                stateModel.setSTATE_ID("");
 
-                List<MechanicStateModel> mechanicStateModelLists = (List<MechanicStateModel>) respose;
-                if (mechanicStateModelLists != null && mechanicStateModelLists.size() > 0) {
-                    mechanicStateModelList.add(mechanicStateModelList1);
-                    mechanicStateModelList.addAll(mechanicStateModelLists);
+                List<MechanicStateModel> stateModelList = (List<MechanicStateModel>) respose;
+                if (stateModelList != null && stateModelList.size() > 0) {
+                    mechanicStateModelList.add(stateModel);
+                    mechanicStateModelList.addAll(stateModelList);
                     setStateAdapter();
                 }
 
@@ -818,26 +818,26 @@ public class UpdateMechanicKYCActivity extends AppCompatActivity implements GetD
      */
     public void rejectBox() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        View alertView1 = getLayoutInflater().inflate(R.layout.custom_reject_box, null);
-        builder.setView(alertView1);
+        View dialogView = getLayoutInflater().inflate(R.layout.custom_reject_box, null);
+        builder.setView(dialogView);
         builder.setCancelable(false);
         final AlertDialog dialog = builder.create();
         dialog.show();
-        final EditText etComment = alertView1.findViewById(R.id.etRejectComment);
-        TextView tvCancel = alertView1.findViewById(R.id.tvCancel);
-        TextView tvSubmit = alertView1.findViewById(R.id.tvSubmit);
+        final EditText etComment = dialogView.findViewById(R.id.etRejectComment);
+        TextView tvCancel = dialogView.findViewById(R.id.tvCancel);
+        TextView tvSubmit = dialogView.findViewById(R.id.tvSubmit);
         dialog.show();
 
         tvSubmit.setOnClickListener(v -> {
             if (!etComment.getText().toString().equalsIgnoreCase("")) {
                 dialog.dismiss();
-                // DIST and SH_CODE rejections go through sendTOServer, which skips validateData1
+                // DIST and SH_CODE rejections go through sendTOServer, which skips validateData
                 // for a rejected status. Other users only need a geo location.
                 if (userType.equalsIgnoreCase("DIST") || userType.equalsIgnoreCase("SH_CODE")) {
                     String comment = etComment.getText().toString();
                     sendTOServer(getResources().getString(R.string.rejected), comment);
                 } else {
-                    if (validateData()) {
+                    if (validateGeoLocation()) {
                         AddMechanicModel addMechanicModel = new AddMechanicModel();
                         addMechanicModel.setGEO_LOCATION(etGeoLocation.getText().toString());
                         addMechanicModel.setDISTRIBUTOR_ID(spDistributor.getText().toString());
@@ -871,12 +871,12 @@ public class UpdateMechanicKYCActivity extends AppCompatActivity implements GetD
         AlertDialog.Builder mDialog = new AlertDialog.Builder(UpdateMechanicKYCActivity.this);
         LayoutInflater inflater = getLayoutInflater();
         mDialog.setCancelable(false);
-        View alertView1 = inflater.inflate(R.layout.custom_large_image_popup, null);
+        View dialogView = inflater.inflate(R.layout.custom_large_image_popup, null);
         AlertDialog dialog = mDialog.create();
-        dialog.setView(alertView1);
+        dialog.setView(dialogView);
 
-        ImageButton ivClose = alertView1.findViewById(R.id.ivClose);
-        ImageView ivLargeImage = alertView1.findViewById(R.id.iv_largeImage);
+        ImageButton ivClose = dialogView.findViewById(R.id.ivClose);
+        ImageView ivLargeImage = dialogView.findViewById(R.id.iv_largeImage);
 
         Picasso.get().load(ApplicationConstants.BASE_URL + "uploads/image/" + img).into(ivLargeImage);
 
@@ -1016,7 +1016,7 @@ public class UpdateMechanicKYCActivity extends AppCompatActivity implements GetD
                                 // only previewed, and the local file name goes into both the field
                                 // and the record.
                                 if (UtilityMethods.isNetworkAvailable(UpdateMechanicKYCActivity.this)) {
-                                    uploadVisitngCard("", "Photograph", file);
+                                    uploadPhotograph("", "Photograph", file);
                                 } else {
                                     ivPhotograph.setImageURI(resultUri);
                                     photographImageUrl = tempMediaFile.getName();
@@ -1127,7 +1127,7 @@ public class UpdateMechanicKYCActivity extends AppCompatActivity implements GetD
     }
 
 
-    public void uploadVisitngCard(String lastFive, String type, File imagefile) {
+    public void uploadPhotograph(String lastFive, String type, File imagefile) {
         if (UtilityMethods.isNetworkAvailable(this)) {
             UploadImageModel uploadImageModel = new UploadImageModel();
             uploadImageModel.setType(type);
@@ -1185,19 +1185,19 @@ public class UpdateMechanicKYCActivity extends AppCompatActivity implements GetD
             @Override
             public void onDateSet(DatePickerDialog datePickerDialog, int year, int month, int day) {
                 String selectedDate = "";
-                int getMonth = month + 1;
-                if (getMonth < 10 && day < 10) {
-                    String months = "0" + String.valueOf(getMonth);
+                int monthOfYear = month + 1;
+                if (monthOfYear < 10 && day < 10) {
+                    String months = "0" + String.valueOf(monthOfYear);
                     String days = "0" + String.valueOf(day);
                     selectedDate = (year) + "-" + months + "-" + days;
-                } else if (getMonth < 10) {
-                    String months = "0" + String.valueOf(getMonth);
+                } else if (monthOfYear < 10) {
+                    String months = "0" + String.valueOf(monthOfYear);
                     selectedDate = (year) + "-" + months + "-" + day;
                 } else if (day < 10) {
                     String days = "0" + String.valueOf(day);
-                    selectedDate = (year) + "-" + getMonth + "-" + days;
+                    selectedDate = (year) + "-" + monthOfYear + "-" + days;
                 } else {
-                    selectedDate = (year) + "-" + getMonth + "-" + day;
+                    selectedDate = (year) + "-" + monthOfYear + "-" + day;
                 }
                 etDob.setText(selectedDate);
 
@@ -1231,8 +1231,8 @@ public class UpdateMechanicKYCActivity extends AppCompatActivity implements GetD
      * pin code at least 6. The pincode checks read the box that addDataToModel sends: tvAutoPincode
      * for DIST and SH_CODE users, etPincode for the others.
      */
-    public boolean validateData1() {
-        EditText pincode = userType.equalsIgnoreCase("DIST") || userType.equalsIgnoreCase("SH_CODE") ? tvAutoPincode : etPincode;
+    public boolean validateData() {
+        EditText pincodeBox = userType.equalsIgnoreCase("DIST") || userType.equalsIgnoreCase("SH_CODE") ? tvAutoPincode : etPincode;
         Calendar cal = Calendar.getInstance();
         Date currentTime = cal.getTime();
         System.out.println("Current time => " + currentTime);
@@ -1288,13 +1288,13 @@ public class UpdateMechanicKYCActivity extends AppCompatActivity implements GetD
         } else if (TextUtils.isEmpty(stateId)) {
             UtilityMethods.showToast(UpdateMechanicKYCActivity.this, getResources().getString(R.string.select_state));
             return false;
-        } else if (TextUtils.isEmpty(pincode.getText())) {
-            pincode.setError(getResources().getString(R.string.enter_pincode));
-            pincode.requestFocus();
+        } else if (TextUtils.isEmpty(pincodeBox.getText())) {
+            pincodeBox.setError(getResources().getString(R.string.enter_pincode));
+            pincodeBox.requestFocus();
             return false;
-        } else if (!TextUtils.isEmpty(pincode.getText()) && pincode.getText().toString().length() < 6) {
-            pincode.setError(getResources().getString(R.string.enter_correct_pincode));
-            pincode.requestFocus();
+        } else if (!TextUtils.isEmpty(pincodeBox.getText()) && pincodeBox.getText().toString().length() < 6) {
+            pincodeBox.setError(getResources().getString(R.string.enter_correct_pincode));
+            pincodeBox.requestFocus();
             return false;
         } else if (TextUtils.isEmpty(etGeoLocation.getText())) {
             UtilityMethods.showToast(UpdateMechanicKYCActivity.this, getResources().getString(R.string.enter_geo_loc));
@@ -1323,13 +1323,13 @@ public class UpdateMechanicKYCActivity extends AppCompatActivity implements GetD
     }
 
     /**
-     * A rejection is sent without validateData1, so a partly filled form can still be rejected.
+     * A rejection is sent without validateData, so a partly filled form can still be rejected.
      */
     public void sendTOServer(String status, String comment) {
         if (status.equalsIgnoreCase(getResources().getString(R.string.rejected))) {
             addDataToModel(status, comment);
         } else {
-            if (validateData1()) {
+            if (validateData()) {
                 addDataToModel(status, comment);
             }
         }
@@ -1390,16 +1390,16 @@ public class UpdateMechanicKYCActivity extends AppCompatActivity implements GetD
      * showing, in the same order, or a different district is chosen. districtId takes the
      * getDISTRICT() value, which getStates then sends as the STATE_LIST parameter.
      */
-    private AdapterView.OnItemClickListener onItemClickListener1 = new AdapterView.OnItemClickListener() {
+    private AdapterView.OnItemClickListener districtClickListener = new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             DistrictModel districtModel = (DistrictModel) parent.getItemAtPosition(position);
-            DistrictModel districtModel2 = districtModels.get(position);
-            districtId = districtModel2.getDISTRICT();
+            DistrictModel selectedDistrict = districtModels.get(position);
+            districtId = selectedDistrict.getDISTRICT();
 
            getStates(districtId);
 
-            tvSugDistrict.setText(districtModel2.getDISTRICT());
+            tvSugDistrict.setText(selectedDistrict.getDISTRICT());
         }
     };
 
@@ -1409,26 +1409,26 @@ public class UpdateMechanicKYCActivity extends AppCompatActivity implements GetD
      * Same rule as the district handler. The pin code comes from districtModels at the dropdown
      * position, so that list has to mirror the pincode suggestions currently shown.
      */
-    private AdapterView.OnItemClickListener onItemClickListener2 = new AdapterView.OnItemClickListener() {
+    private AdapterView.OnItemClickListener pincodeClickListener = new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             DistrictModel districtModel = (DistrictModel) parent.getItemAtPosition(position);
 
-            DistrictModel districtModel2 = districtModels.get(position);
-                pincode = districtModel2.getPINCODE();
+            DistrictModel selectedPincode = districtModels.get(position);
+                pincode = selectedPincode.getPINCODE();
 
-            tvAutoPincode.setText(districtModel2.getPINCODE());
+            tvAutoPincode.setText(selectedPincode.getPINCODE());
         }
     };
 
     /**
      * Static, so one list is shared by every instance of this screen and outlives it. Both
-     * suggestion click handlers read from it, and getDistrictData is the only place here that
+     * suggestion click handlers read from it, and setDistrictData is the only place here that
      * replaces it.
      */
     static List<DistrictModel> districtModels = new ArrayList<>();
 
-    public void getDistrictData(List<DistrictModel> districtModels) {
+    public void setDistrictData(List<DistrictModel> districtModels) {
         UpdateMechanicKYCActivity.districtModels = districtModels;
     }
 

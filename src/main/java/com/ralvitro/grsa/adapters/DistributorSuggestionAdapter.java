@@ -11,7 +11,7 @@ import java.util.List;
  * Autocomplete suggestions for distributors, shown as "name code" (the same text
  * AddMechanicActivityNew puts in the field after a pick) and matched by the start of either the
  * code or the name, ignoring case: "d10" matches code "D1042" and "sha" matches name "Sharma
- * Traders". Every filter result is also passed to AddMechanicActivityNew.getDistributorData.
+ * Traders". Every filter result is also passed to AddMechanicActivityNew.setDistributorData.
  */
 public class DistributorSuggestionAdapter extends SuggestionAdapter<DistributorModel> {
 
@@ -41,7 +41,7 @@ public class DistributorSuggestionAdapter extends SuggestionAdapter<DistributorM
     @Override
     protected void publish(List<DistributorModel> filtered) {
         if (mContext instanceof AddMechanicActivityNew) {
-            ((AddMechanicActivityNew) mContext).getDistributorData(filtered);
+            ((AddMechanicActivityNew) mContext).setDistributorData(filtered);
         }
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Autocomplete suggestions for districts, matched by the start of the district name, ignoring
  * case: "pu" matches "Pune" but not "Jaipur". Every filter result is also passed to the host
- * screen's getDistrictData.
+ * screen's setDistrictData.
  */
 public class DistrictSuggestionAdapter extends SuggestionAdapter<DistrictModel> {
 
@@ -28,9 +28,9 @@ public class DistrictSuggestionAdapter extends SuggestionAdapter<DistrictModel> 
     @Override
     protected void publish(List<DistrictModel> filtered) {
         if (mContext instanceof AddMechanicActivityNew) {
-            ((AddMechanicActivityNew) mContext).getDistrictData(filtered);
+            ((AddMechanicActivityNew) mContext).setDistrictData(filtered);
         } else if (mContext instanceof UpdateMechanicKYCActivity) {
-            ((UpdateMechanicKYCActivity) mContext).getDistrictData(filtered);
+            ((UpdateMechanicKYCActivity) mContext).setDistrictData(filtered);
         }
     }
 }

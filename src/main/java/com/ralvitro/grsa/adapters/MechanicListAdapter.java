@@ -52,19 +52,19 @@ public class MechanicListAdapter extends RecyclerView.Adapter<MechanicListAdapte
     public void onBindViewHolder(@NonNull MechanicListAdapter.MyViewHolder holder, int position) {
         MechanicModel mechanicModel = mechanicModels.get(position);
         holder.tvCode.setText("Mechanic Code : "+mechanicModel.getPARTNER_CODE());
-        holder.tvRetailerMobile.setText(mechanicModel.getMOBILE_NO1());
-        holder.tvRetailerName.setText(mechanicModel.getMECHANIC_NAME());
+        holder.tvMechanicMobile.setText(mechanicModel.getMOBILE_NO1());
+        holder.tvMechanicName.setText(mechanicModel.getMECHANIC_NAME());
 
         // Falls back to "N" when the name is null or empty, because charAt(0) would throw on an
         // empty string.
-        String _char = "N";
+        String initial = "N";
         if (!TextUtils.isEmpty(mechanicModel.getMECHANIC_NAME())) {
-            holder.tvRetailerName.setText(mechanicModel.getMECHANIC_NAME());
-            _char = String.valueOf(mechanicModel.getMECHANIC_NAME().charAt(0));
+            holder.tvMechanicName.setText(mechanicModel.getMECHANIC_NAME());
+            initial = String.valueOf(mechanicModel.getMECHANIC_NAME().charAt(0));
         }
         // A new random colour is picked on every bind, so an avatar can change colour when its row
         // is rebound after scrolling.
-        TextDrawable myDrawable = TextDrawable.builder().buildRound(_char, generator.getRandomColor());
+        TextDrawable myDrawable = TextDrawable.builder().buildRound(initial, generator.getRandomColor());
         holder.ivImage.setImageDrawable(myDrawable);
         holder.rlRoot.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -87,17 +87,17 @@ public class MechanicListAdapter extends RecyclerView.Adapter<MechanicListAdapte
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        TextView tvRetailerMobile, tvRetailerName,tvCode;
+        TextView tvMechanicMobile, tvMechanicName,tvCode;
         RelativeLayout rlRoot;
         ImageView ivImage;
 
         public MyViewHolder(View itemView) {
             super(itemView);
             this.rlRoot = itemView.findViewById(R.id.rlRoot);
-            this.tvRetailerMobile = itemView.findViewById(R.id.tvMobile);
+            this.tvMechanicMobile = itemView.findViewById(R.id.tvMobile);
             this.tvCode = itemView.findViewById(R.id.tvCode);
             this.ivImage = itemView.findViewById(R.id.ivImage);
-            this.tvRetailerName = itemView.findViewById(R.id.tvName);
+            this.tvMechanicName = itemView.findViewById(R.id.tvName);
         }
     }
 }

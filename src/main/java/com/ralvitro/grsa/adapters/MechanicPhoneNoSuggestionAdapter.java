@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Autocomplete suggestions for mechanics, matched by the start of the mobile number. Every filter
- * result is also passed to UserDetailsFragment.getUserdata.
+ * result is also passed to UserDetailsFragment.setUserdata.
  */
 public class MechanicPhoneNoSuggestionAdapter extends ArrayAdapter {
     private List<MechanicModel> dataList;
@@ -59,8 +59,8 @@ public class MechanicPhoneNoSuggestionAdapter extends ArrayAdapter {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             view = inflater.inflate(itemLayout, parent, false);
         }
-        TextView strName = view.findViewById(R.id.tv_retrailerName);
-        strName.setText(dataList.get(position).getMOBILE_NO());
+        TextView tvMobileNo = view.findViewById(R.id.tv_retrailerName);
+        tvMobileNo.setText(dataList.get(position).getMOBILE_NO());
         Log.e("testingRetailer", "" + dataList.get(position).getMOBILE_NO());
         return view;
     }
@@ -125,7 +125,7 @@ public class MechanicPhoneNoSuggestionAdapter extends ArrayAdapter {
                 // publishResults runs on the UI thread, so dataList is replaced there before the
                 // adapter is notified.
                 dataList = (ArrayList<MechanicModel>) results.values;
-                UserDetailsFragment.getUserdata(dataList);
+                UserDetailsFragment.setUserdata(dataList);
                 // When nothing matches, dataList becomes empty and the adapter is invalidated
                 // instead of refreshed.
                 if (results.count > 0) {

@@ -20,20 +20,20 @@ import java.util.List;
  */
 public class PincodeListSpinnerAdapter extends BaseAdapter {
     Context context;
-    List<MechanicPincodeModel> dealerModels;
-    public PincodeListSpinnerAdapter(FragmentActivity activity, List<MechanicPincodeModel> mobileNo) {
+    List<MechanicPincodeModel> pincodeModels;
+    public PincodeListSpinnerAdapter(FragmentActivity activity, List<MechanicPincodeModel> pincodeModels) {
         this.context=activity;
-        this.dealerModels=mobileNo;
+        this.pincodeModels=pincodeModels;
     }
 
     @Override
     public int getCount() {
-        return dealerModels.size();
+        return pincodeModels.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return dealerModels.get(position);
+        return pincodeModels.get(position);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class PincodeListSpinnerAdapter extends BaseAdapter {
         // not applied.
         View view=LayoutInflater.from(context).inflate(R.layout.custom_dealer_spinner,null);
         TextView textView = view.findViewById(R.id.tvName);
-        textView.setText(dealerModels.get(position).getPINCODE());
+        textView.setText(pincodeModels.get(position).getPINCODE());
         return view;
     }
 

@@ -29,16 +29,16 @@ import java.util.List;
  * transition on its image.
  */
 public class RedemptionAdapter extends RecyclerView.Adapter<RedemptionAdapter.MyViewHolder> {
-    private List<ProductItemModel> imageList;
+    private List<ProductItemModel> productItemModels;
     private Context context;
 
     /**
      * Needs a GiftCatalogueActivity because the click handler casts context back to it to start
      * the scene transition.
      */
-    public RedemptionAdapter(GiftCatalogueActivity activity, List<ProductItemModel> productMasterModels) {
+    public RedemptionAdapter(GiftCatalogueActivity activity, List<ProductItemModel> productItemModels) {
         context = activity;
-        this.imageList = productMasterModels;
+        this.productItemModels = productItemModels;
     }
 
     @NonNull
@@ -50,7 +50,7 @@ public class RedemptionAdapter extends RecyclerView.Adapter<RedemptionAdapter.My
 
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, int position) {
-        final ProductItemModel productItemModel = imageList.get(position);
+        final ProductItemModel productItemModel = productItemModels.get(position);
         // The progress bar is hidden on both success and error, so a failed load never leaves it
         // spinning.
         Picasso.get().load(ApplicationConstants.BASE_URL + "uploads/Reward/"+productItemModel.getImage()).into(holder.ivImage, new Callback() {
@@ -88,7 +88,7 @@ public class RedemptionAdapter extends RecyclerView.Adapter<RedemptionAdapter.My
 
     @Override
     public int getItemCount() {
-        return imageList.size();
+        return productItemModels.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

@@ -11,19 +11,19 @@ import java.util.List;
  * extra fragments are never shown.
  */
 public class RedemptionViewPagerAdapter extends FragmentPagerAdapter {
-    List<Fragment> fra;
+    List<Fragment> fragmentList;
     String tab1Title,tab2Title;
 
     public RedemptionViewPagerAdapter(FragmentManager fragmentManager, List<Fragment> fragmentList, String tab1Title, String tab2Title) {
         super(fragmentManager);
-        fra=fragmentList;
+        this.fragmentList=fragmentList;
         this.tab1Title=tab1Title;
         this.tab2Title=tab2Title;
     }
 
     @Override
     public Fragment getItem(int position) {
-        return fra.get(position);
+        return fragmentList.get(position);
     }
 
     @Override

@@ -48,24 +48,24 @@ public class RetailerListAdapter extends RecyclerView.Adapter<RetailerListAdapte
         holder.tvRetailerMobile.setText(retailerModel.getMobileNo());
         // "N" is the avatar letter, and the name is blank, when both the outlet and owner names are
         // null or empty.
-        String char1 = "N";
+        String initial = "N";
 
         // Outlet name wins over owner name. TextUtils.isEmpty rejects null and "", so charAt(0)
         // always has a character. E.g. outlet "" and owner "Star" shows "Star" with letter "S".
         if(!TextUtils.isEmpty(retailerModel.getOutletName())) {
             holder.tvRetailerName.setText(retailerModel.getOutletName());
-            char1 =  String.valueOf(retailerModel.getOutletName().charAt(0));
+            initial =  String.valueOf(retailerModel.getOutletName().charAt(0));
 
         }else if(!TextUtils.isEmpty(retailerModel.getOwnerName())) {
             holder.tvRetailerName.setText(retailerModel.getOwnerName());
-            char1 =  String.valueOf(retailerModel.getOwnerName().charAt(0));
+            initial =  String.valueOf(retailerModel.getOwnerName().charAt(0));
         } else {
             holder.tvRetailerName.setText("");
         }
 
-        // The avatar is rebuilt on each bind from char1 and a colour from the MATERIAL generator.
+        // The avatar is rebuilt on each bind from the initial and a colour from the MATERIAL generator.
         TextDrawable drawable = TextDrawable.builder()
-                .buildRound(char1, generator.getRandomColor());
+                .buildRound(initial, generator.getRandomColor());
         holder.ivImage.setImageDrawable(drawable);
 
         holder.rlRoot.setOnClickListener(new View.OnClickListener() {

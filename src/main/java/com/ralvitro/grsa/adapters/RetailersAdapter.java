@@ -21,9 +21,9 @@ import java.util.List;
 public class RetailersAdapter extends BaseAdapter {
     Context context;
     List<RetailerModel> retailerModels;
-    public RetailersAdapter(FragmentActivity activity, List<RetailerModel> mobileNo) {
+    public RetailersAdapter(FragmentActivity activity, List<RetailerModel> retailerModels) {
         this.context=activity;
-        this.retailerModels=mobileNo;
+        this.retailerModels=retailerModels;
     }
 
     @Override

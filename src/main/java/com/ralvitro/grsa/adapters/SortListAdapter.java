@@ -19,9 +19,9 @@ import java.util.List;
 public class SortListAdapter extends BaseAdapter {
     Context context;
     List<String> sortList;
-    public SortListAdapter(FragmentActivity activity, List<String> sortList1) {
+    public SortListAdapter(FragmentActivity activity, List<String> sortList) {
         this.context=activity;
-        this.sortList=sortList1;
+        this.sortList=sortList;
     }
 
     @Override

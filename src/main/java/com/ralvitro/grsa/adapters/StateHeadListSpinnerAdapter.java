@@ -20,9 +20,9 @@ import java.util.List;
 public class StateHeadListSpinnerAdapter extends BaseAdapter {
     Context context;
     List<StateHeadModel> stateHeadModels;
-    public StateHeadListSpinnerAdapter(FragmentActivity activity, List<StateHeadModel> mobileNo) {
+    public StateHeadListSpinnerAdapter(FragmentActivity activity, List<StateHeadModel> stateHeadModels) {
         this.context=activity;
-        this.stateHeadModels=mobileNo;
+        this.stateHeadModels=stateHeadModels;
     }
 
     @Override

@@ -57,8 +57,8 @@ public abstract class SuggestionAdapter<T> extends ArrayAdapter<T> {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             view = inflater.inflate(itemLayout, parent, false);
         }
-        TextView strName = view.findViewById(R.id.tv_retrailerName);
-        strName.setText(label(dataList.get(position)));
+        TextView tvLabel = view.findViewById(R.id.tv_retrailerName);
+        tvLabel.setText(label(dataList.get(position)));
         return view;
     }
 

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Autocomplete suggestions for users of the chosen type, matched by the start of their ID,
  * ignoring case: "ms" matches "MS0042" but not "AMS01". Every filter result is also passed to
- * UserDetailsFragment.getUserdata.
+ * UserDetailsFragment.setUserdata.
  */
 public class UserBasedIDSuggestionAdapter extends SuggestionAdapter<MechanicModel> {
 
@@ -26,11 +26,11 @@ public class UserBasedIDSuggestionAdapter extends SuggestionAdapter<MechanicMode
     }
 
     /**
-     * getUserdata clears the list it held before taking the new one, so it is given a copy;
+     * setUserdata clears the list it held before taking the new one, so it is given a copy;
      * otherwise the next call would empty this adapter's list or snapshot.
      */
     @Override
     protected void publish(List<MechanicModel> filtered) {
-        UserDetailsFragment.getUserdata(new ArrayList<>(filtered));
+        UserDetailsFragment.setUserdata(new ArrayList<>(filtered));
     }
 }

@@ -12,16 +12,16 @@ import java.util.List;
  * pages beyond the second have no title.
  */
 public class ViewPagerAdapter extends FragmentPagerAdapter {
-    List<Fragment> fra;
+    List<Fragment> fragmentList;
 
     public ViewPagerAdapter(FragmentManager fragmentManager, List<Fragment> fragmentList) {
         super(fragmentManager);
-        fra=fragmentList;
+        this.fragmentList=fragmentList;
     }
 
     @Override
     public Fragment getItem(int position) {
-        return fra.get(position);
+        return fragmentList.get(position);
     }
 
     @Override
@@ -35,6 +35,6 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        return fra.size();
+        return fragmentList.size();
     }
 }

@@ -535,7 +535,7 @@ public class UserDetailsFragment extends Fragment implements GetDispatchs {
             tvSearchData.setVisibility(View.VISIBLE);
             userModel = (MechanicModel) adapterView.getItemAtPosition(position);
             // The selected model is taken from the static mechanicModels list by position, not
-            // from the adapter item just read, so getUserdata must have been given a list in the
+            // from the adapter item just read, so setUserdata must have been given a list in the
             // same order as the suggestions on screen.
             userModel = mechanicModels.get(position);
             userId = userModel.getID();
@@ -549,7 +549,7 @@ public class UserDetailsFragment extends Fragment implements GetDispatchs {
      * Replaces the shared list that both item-click listeners index into by position; it is
      * static, so every instance of this fragment sees the same list.
      */
-    public static void getUserdata(List<MechanicModel> mechanicModelList) {
+    public static void setUserdata(List<MechanicModel> mechanicModelList) {
         mechanicModels.clear();
         mechanicModels = mechanicModelList;
     }
