@@ -70,7 +70,7 @@ public class BarCodeScanerZxingActivity extends AppCompatActivity implements Pos
         }
     }
 
-    public void showErrorDialog(String uniqueCode) {
+    public void showErrorDialog(String msg) {
         final Dialog dialog = new Dialog(BarCodeScanerZxingActivity.this);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.setCancelable(true);
@@ -99,13 +99,13 @@ public class BarCodeScanerZxingActivity extends AppCompatActivity implements Pos
         switch (responseType) {
             case SCAN_BARCODE:
                 //A valid product opens the verified product page, anything else shows the error dialog
-                RewardScanModel isSuccess = (RewardScanModel) response;
-                isSuccess.getSuccess();
-                if (isSuccess.getType().equalsIgnoreCase("VALID_PRODUCT")) {
+                RewardScanModel rewardScanModel = (RewardScanModel) response;
+                rewardScanModel.getSuccess();
+                if (rewardScanModel.getType().equalsIgnoreCase("VALID_PRODUCT")) {
                     // String concatenation turns the extra into a String, whatever type
                     // getUNIQUE_CODE returns.
                     startActivity(new Intent(BarCodeScanerZxingActivity.this, VerifiedProductActivity.class)
-                            .putExtra("UNIQUE_CODE", "" + isSuccess.getUNIQUE_CODE()));
+                            .putExtra("UNIQUE_CODE", "" + rewardScanModel.getUNIQUE_CODE()));
                     overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                     // Finishing removes the scanner screen, so going back from the product page
                     // does not return here.

@@ -82,7 +82,7 @@ public class BarCodeScannerActivity extends AppCompatActivity implements Activit
     public CameraSourcePreview preview;
     private GraphicOverlay graphicOverlay;
     private String selectedModel = FACE_DETECTION;
-    private ToneGenerator toneGen1;
+    private ToneGenerator toneGenerator;
     /**
      * This flag is static, so once a list scan gets a reply it stays true for the whole process,
      * across instances of this screen.
@@ -219,8 +219,8 @@ public class BarCodeScannerActivity extends AppCompatActivity implements Activit
         if (cameraSource != null) {
             cameraSource.release();
         }
-        if (toneGen1 != null) {
-            toneGen1.release();
+        if (toneGenerator != null) {
+            toneGenerator.release();
         }
     }
 
@@ -333,10 +333,10 @@ public class BarCodeScannerActivity extends AppCompatActivity implements Activit
      */
     public void setBarcodeResult(HashSet<String> barcodes) {
         Log.e("testingBarccode", "" + barcodes.size());
-        if (toneGen1 == null) {
-            toneGen1 = new ToneGenerator(AudioManager.STREAM_RING, 120);
+        if (toneGenerator == null) {
+            toneGenerator = new ToneGenerator(AudioManager.STREAM_RING, 120);
         }
-        toneGen1.startTone(ToneGenerator.TONE_CDMA_PIP,150);
+        toneGenerator.startTone(ToneGenerator.TONE_CDMA_PIP,150);
         List<String> barcodeList = new ArrayList<String>();
         try {
             StringBuilder builder = new StringBuilder();
@@ -431,7 +431,7 @@ public class BarCodeScannerActivity extends AppCompatActivity implements Activit
      * A null bag or box number shows "0", and a null distributor name shows "NA". title must not
      * be null. tvClaim is shown only when title is non-empty.
      */
-    public void descriptionDetail(RewardScanModel rewardScanModel1, String title) {
+    public void descriptionDetail(RewardScanModel rewardScanModel, String title) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         LayoutInflater inflater = getLayoutInflater();
         dialogBuilder.setCancelable(false);
@@ -447,24 +447,24 @@ public class BarCodeScannerActivity extends AppCompatActivity implements Activit
         TextView tvDistributorName = dialogView.findViewById(R.id.tvDistributorName);
         TextView tvOk=dialogView.findViewById(R.id.tvOk);
         TextView tvClaim = dialogView.findViewById(R.id.tvClaim);
-        tvPartNumber.setText(rewardScanModel1.getPART_NUMBER());
-        if(rewardScanModel1.getBagNumber() != null)
-            tvBagNo.setText(rewardScanModel1.getBagNumber());
+        tvPartNumber.setText(rewardScanModel.getPART_NUMBER());
+        if(rewardScanModel.getBagNumber() != null)
+            tvBagNo.setText(rewardScanModel.getBagNumber());
         else
             tvBagNo.setText("0");
-        if(rewardScanModel1.getBoxNumber() != null)
-            tvBoxNo.setText(rewardScanModel1.getBoxNumber());
+        if(rewardScanModel.getBoxNumber() != null)
+            tvBoxNo.setText(rewardScanModel.getBoxNumber());
         else
             tvBoxNo.setText("0");
 
-        tvDistributorCode.setText(rewardScanModel1.getDISTRIBUTOR_CODE());
-        if(rewardScanModel1.getDistributorName()!= null)
-            tvDistributorName.setText(rewardScanModel1.getDistributorName());
+        tvDistributorCode.setText(rewardScanModel.getDISTRIBUTOR_CODE());
+        if(rewardScanModel.getDistributorName()!= null)
+            tvDistributorName.setText(rewardScanModel.getDistributorName());
         else
             tvDistributorName.setText("NA");
 
-        tvUniqueCode.setText(rewardScanModel1.getUNIQUE_CODE());
-        tvLoyalityPoints.setText(rewardScanModel1.getPOINTS());
+        tvUniqueCode.setText(rewardScanModel.getUNIQUE_CODE());
+        tvLoyalityPoints.setText(rewardScanModel.getPOINTS());
         if (!title.equalsIgnoreCase("")){
             tvClaim.setVisibility(View.VISIBLE);
             tvClaim.setText(title);

@@ -156,7 +156,7 @@ public class MechanicRedemptionStatusDetailActivity extends AppCompatActivity im
     private String userType;
     private String id;
     StatusDetailModel statusDetailModel;
-    RewardData rewardData, rewardData1;
+    RewardData rewardData, bankingRewardData;
     /**
      * Defaults to "NEFT" until a radio button is checked. It is sent only when an HO_CODE user
      * handles a category "1" reward whose transfer mode is "Bank Transfer".
@@ -243,7 +243,7 @@ public class MechanicRedemptionStatusDetailActivity extends AppCompatActivity im
 
     /**
      * Called only from the status-detail response, for HO_CODE users with a category "1" reward.
-     * Its result fills rewardData1, which setStatus reads for that same case.
+     * Its result fills bankingRewardData, which setStatus reads for that same case.
      */
     public void getBankingDetails(String id) {
         if (UtilityMethods.isNetworkAvailable(this)) {
@@ -256,8 +256,8 @@ public class MechanicRedemptionStatusDetailActivity extends AppCompatActivity im
 
 
     @Override
-    public void apiSuccess(Object object, ResponseTypes url) {
-        switch (url) {
+    public void apiSuccess(Object object, ResponseTypes responseType) {
+        switch (responseType) {
             case MECHNAIC_STATUS_DETAIL:
                 // GET_BANKING_DETAILS later overwrites this field with its own response.
                 // rewardData still holds the value from this response.
@@ -390,21 +390,21 @@ public class MechanicRedemptionStatusDetailActivity extends AppCompatActivity im
                 // low-balance warning.
                 double balanceHo = 0;
                 statusDetailModel = (StatusDetailModel) object;
-                rewardData1 = statusDetailModel.getRewardData();
-                if (rewardData1.getPayTmAccountBalanceHo() != null && rewardData1.getPayTmAccountBalanceHo().getWalletBalance() != null) {
+                bankingRewardData = statusDetailModel.getRewardData();
+                if (bankingRewardData.getPayTmAccountBalanceHo() != null && bankingRewardData.getPayTmAccountBalanceHo().getWalletBalance() != null) {
                     // Both values are strings, and parseDouble throws NumberFormatException on
                     // non-numeric text.
-                    balanceHo = Double.parseDouble(rewardData1.getPayTmAccountBalanceHo().getWalletBalance());
+                    balanceHo = Double.parseDouble(bankingRewardData.getPayTmAccountBalanceHo().getWalletBalance());
                 }
                 // The NEFT/other transfer picker appears only for "Bank Transfer". For other modes
                 // it keeps its layout visibility.
-                if (rewardData1.getTransferMode().equalsIgnoreCase("Bank Transfer")) {
+                if (bankingRewardData.getTransferMode().equalsIgnoreCase("Bank Transfer")) {
                     cardMode.setVisibility(View.VISIBLE);
                     tvModeOfTransfer.setVisibility(View.VISIBLE);
                 }
                 // Wallet "150.0" against cashback "200" gives 150 < 200, so the warning appears
                 // and approve is disabled. Equal amounts leave approve enabled.
-                if (balanceHo < Double.parseDouble(rewardData1.getCashbackValue())) {
+                if (balanceHo < Double.parseDouble(bankingRewardData.getCashbackValue())) {
                     tvEnoughBal.setVisibility(View.VISIBLE);
                     // Nothing in this class makes the button clickable again, so only reject stays
                     // usable on this screen.
@@ -429,7 +429,7 @@ public class MechanicRedemptionStatusDetailActivity extends AppCompatActivity im
 
     /**
      * Sends the chosen status, id and remarks. The bank transfer field is set only in the HO_CODE
-     * plus category "1" case, from rewardData1; until the banking response has arrived it is sent
+     * plus category "1" case, from bankingRewardData; until the banking response has arrived it is sent
      * empty, as for the other modes.
      */
     public void setStatus(String id, Types status) {
@@ -441,7 +441,7 @@ public class MechanicRedemptionStatusDetailActivity extends AppCompatActivity im
             model.setRemarks(etRemarks.getText().toString());
             if (userType.equalsIgnoreCase("HO_CODE")) {
                 if (rewardData != null && "1".equalsIgnoreCase(rewardData.getCategoryCode())) {
-                    if (rewardData1 != null && rewardData1.getTransferMode().equalsIgnoreCase("Bank Transfer")) {
+                    if (bankingRewardData != null && bankingRewardData.getTransferMode().equalsIgnoreCase("Bank Transfer")) {
                         model.setBankTransfer(bankTransferType);
                     } else {
                         // An empty string is sent for non-bank modes in the HO case. For all other

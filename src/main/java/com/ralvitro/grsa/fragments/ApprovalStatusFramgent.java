@@ -65,7 +65,7 @@ public class ApprovalStatusFramgent extends Fragment implements GetDispatchs {
    * Without a connection on the given activity, only a toast is shown and no request is sent.
    * Otherwise a progress dialog opens and a PENDING response of type OTHER is requested.
    */
-  public void getOtherList(String imeiNumber, ApprovalOptionActivity activity) {
+  public void getOtherList(String query, ApprovalOptionActivity activity) {
     if (UtilityMethods.isNetworkAvailable(activity)) {
       UtilityMethods.showProgressDialog(activity, null, "Please Wait...");
       DispatchGetResponse
@@ -82,13 +82,13 @@ public class ApprovalStatusFramgent extends Fragment implements GetDispatchs {
       return;
     }
     // Unchecked cast: the response for this request must be a List<PendingListModel>.
-    List<PendingListModel> medalList = (List<PendingListModel>) object;
+    List<PendingListModel> pendingListModels = (List<PendingListModel>) object;
 
     // An empty list hides the RecyclerView and shows the empty-state text instead.
-    if (medalList.size() > 0) {
+    if (pendingListModels.size() > 0) {
       rlHistory.setVisibility(View.VISIBLE);
       tvHistory.setVisibility(View.GONE);
-      setRetailerHistoryAdapter(medalList);
+      setRetailerHistoryAdapter(pendingListModels);
     } else {
       rlHistory.setVisibility(View.GONE);
       tvHistory.setVisibility(View.VISIBLE);
@@ -108,10 +108,10 @@ public class ApprovalStatusFramgent extends Fragment implements GetDispatchs {
     }
   }
 
-  public void setRetailerHistoryAdapter(List<PendingListModel> medalList) {
-    OtherStatusAdapter medalAdapter = new OtherStatusAdapter(getActivity(), medalList, this);
+  public void setRetailerHistoryAdapter(List<PendingListModel> pendingListModels) {
+    OtherStatusAdapter adapter = new OtherStatusAdapter(getActivity(), pendingListModels, this);
     rlHistory.setLayoutManager(new LinearLayoutManager(getActivity()));
-    rlHistory.setAdapter(medalAdapter);
+    rlHistory.setAdapter(adapter);
   }
 
   @Override

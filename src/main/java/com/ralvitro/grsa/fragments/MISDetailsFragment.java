@@ -274,10 +274,10 @@ public class MISDetailsFragment extends Fragment implements GetDispatchs, PostDi
   }
 
   @Override
-  public void error(String errorDto) {
+  public void error(String errorMessage) {
     if (getView() != null) {
       progressDialog.dismiss();
-      UtilityMethods.showToast(getActivity(), errorDto);
+      UtilityMethods.showToast(getActivity(), errorMessage);
     }
   }
 

@@ -140,14 +140,14 @@ public class MechanicPendingStatusFramgent extends Fragment implements GetDispat
         unbinder.unbind();
     }
 
-    public void setStatus(String id, int postion, Types pending) {
+    public void setStatus(String id, int postion, Types status) {
         if (UtilityMethods.isNetworkAvailable(getActivity())) {
             UtilityMethods.showProgressDialog(getActivity(), null, "Please Wait...");
             // Saved before the request is sent, so the reply can find the row to drop.
             removalPostion = postion;
             AddRedemptionStatusModel addRedemptionStatusModel = new AddRedemptionStatusModel();
             // The status is sent as the enum constant's toString value.
-            addRedemptionStatusModel.setStatus(pending.toString());
+            addRedemptionStatusModel.setStatus(status.toString());
             addRedemptionStatusModel.setId(id);
             DispatchPostResponse.disptatchRequest(this, ResponseTypes.MECHANIC_ADD_REDEMPTION_STAUTS, addRedemptionStatusModel, null, getActivity());
         } else {

@@ -142,13 +142,13 @@ public class PendingStatusFramgent extends Fragment implements GetDispatchs, Pos
         unbinder.unbind();
     }
 
-    public void setStatus(String id, int postion, Types pending) {
+    public void setStatus(String id, int postion, Types status) {
         if (UtilityMethods.isNetworkAvailable(getActivity())) {
             UtilityMethods.showProgressDialog(getActivity(), null, "Please Wait...");
             // Saved before the post so the reply knows which row to drop.
             removalPostion = postion;
             AddRedemptionStatusModel addRedemptionStatusModel = new AddRedemptionStatusModel();
-            addRedemptionStatusModel.setStatus(pending.toString());
+            addRedemptionStatusModel.setStatus(status.toString());
             addRedemptionStatusModel.setId(id);
             DispatchPostResponse.disptatchRequest(this, ResponseTypes.ADD_REDEMPTION_STAUTS, addRedemptionStatusModel, null, getActivity());
         } else {

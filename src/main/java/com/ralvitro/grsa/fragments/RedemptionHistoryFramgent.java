@@ -108,9 +108,9 @@ public class RedemptionHistoryFramgent extends Fragment implements GetDispatchs 
     public void setRetailerHistoryAdapter(List<RetailerHistoryModel> retailerHistoryModelList) {
         // Each result replaces the adapter and layout manager, so earlier rows are dropped rather
         // than appended.
-        RetailerHistoryAdapter transitionAdapter = new RetailerHistoryAdapter(getActivity(), retailerHistoryModelList);
+        RetailerHistoryAdapter retailerHistoryAdapter = new RetailerHistoryAdapter(getActivity(), retailerHistoryModelList);
         rlHistory.setLayoutManager(new LinearLayoutManager(getActivity()));
-        rlHistory.setAdapter(transitionAdapter);
+        rlHistory.setAdapter(retailerHistoryAdapter);
     }
 
 

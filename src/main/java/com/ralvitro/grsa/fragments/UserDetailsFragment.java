@@ -265,8 +265,8 @@ public class UserDetailsFragment extends Fragment implements GetDispatchs {
                 }
             }
         });
-        tvID.setOnItemClickListener(onItemClickListener);
-        tvMoblie.setOnItemClickListener(onItemClickListener1);
+        tvID.setOnItemClickListener(idClickListener);
+        tvMoblie.setOnItemClickListener(mobileClickListener);
         return view;
     }
 
@@ -529,7 +529,7 @@ public class UserDetailsFragment extends Fragment implements GetDispatchs {
         spUserType.setAdapter(adapter);
     }
 
-    private AdapterView.OnItemClickListener onItemClickListener = new AdapterView.OnItemClickListener() {
+    private AdapterView.OnItemClickListener idClickListener = new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
             tvSearchData.setVisibility(View.VISIBLE);
@@ -554,7 +554,7 @@ public class UserDetailsFragment extends Fragment implements GetDispatchs {
         mechanicModels = mechanicModelList;
     }
 
-    private AdapterView.OnItemClickListener onItemClickListener1 = new AdapterView.OnItemClickListener() {
+    private AdapterView.OnItemClickListener mobileClickListener = new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
             tvSearchData.setVisibility(View.VISIBLE);
