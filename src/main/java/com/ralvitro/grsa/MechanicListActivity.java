@@ -189,8 +189,8 @@ public class MechanicListActivity extends AppCompatActivity implements GetDispat
         try {
             // The integer versionCode is shown. If the lookup fails, the error is only logged and
             // tvVersion keeps its layout text.
-            int pInfo = MechanicListActivity.this.getPackageManager().getPackageInfo(MechanicListActivity.this.getPackageName(), 0).versionCode;
-            tvVersion.setText(String.valueOf(pInfo));
+            int version = MechanicListActivity.this.getPackageManager().getPackageInfo(MechanicListActivity.this.getPackageName(), 0).versionCode;
+            tvVersion.setText(String.valueOf(version));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -427,13 +427,13 @@ public class MechanicListActivity extends AppCompatActivity implements GetDispat
                         if (i == 1) {
                             dealerCode = "ALL";
 
-                            getDistributorList();
+                            getMechanicList();
                         } else {
                             // An entry with an empty code leaves dealerCode unchanged and sends no
                             // request.
                             if (!TextUtils.isEmpty(dealerModel.getDealerCode())) {
                                 dealerCode = dealerModel.getDealerCode();
-                                getDistributorList();
+                                getMechanicList();
                             }
                         }
                     }
@@ -464,11 +464,11 @@ public class MechanicListActivity extends AppCompatActivity implements GetDispat
                         StateHeadModel stateHeadModel = stateHeadModelList.get(i);
                         if (i == 1) {
                             stateCode = "ALL";
-                            getDistributorList();
+                            getMechanicList();
                         } else {
                             if (!TextUtils.isEmpty(stateHeadModel.getSH_CODE())) {
                                 stateCode = stateHeadModel.getSH_CODE();
-                                getDistributorList();
+                                getMechanicList();
                             }
                         }
                     }
@@ -509,7 +509,7 @@ public class MechanicListActivity extends AppCompatActivity implements GetDispat
                         sort = "TOP20";
                     }
 
-                    getDistributorList();
+                    getMechanicList();
                 } else {
                     sort = "ALL";
                 }
@@ -529,7 +529,7 @@ public class MechanicListActivity extends AppCompatActivity implements GetDispat
                 // KYC labels from kycList are sent exactly as displayed, for example "PENDING".
                 if (position > 0) {
                     kyc = kycList.get(position);
-                    getDistributorList();
+                    getMechanicList();
                 } else {
                     kyc = "ALL";
                 }
@@ -617,7 +617,7 @@ public class MechanicListActivity extends AppCompatActivity implements GetDispat
         spKycStatus.setAdapter(kycListAdapter);
     }
 
-    public void getDistributorList() {
+    public void getMechanicList() {
         if (UtilityMethods.isNetworkAvailable(this)) {
             if (!TextUtils.isEmpty(sort) && !TextUtils.isEmpty(kyc)) {
 
@@ -636,7 +636,7 @@ public class MechanicListActivity extends AppCompatActivity implements GetDispat
     }
 
     /**
-     * This builds the filter from the same fields as getDistributorList. Its reply is handled
+     * This builds the filter from the same fields as getMechanicList. Its reply is handled
      * under HO_MECHANIC_LIST.
      */
     public void getHOMechanicList() {
@@ -801,14 +801,14 @@ public class MechanicListActivity extends AppCompatActivity implements GetDispat
                 // list. Two synthetic rows are prepended so index 1 means "ALL".
                 if (stateHeadModels.size() > 0) {
                     stateHeadModelList.clear();
+                    StateHeadModel stateHeadModel = new StateHeadModel();
+                    stateHeadModel.setSH_CODE("Select State Head");
+                    stateHeadModel.setSH_Name("");
                     StateHeadModel stateHeadModelAll = new StateHeadModel();
-                    stateHeadModelAll.setSH_CODE("Select State Head");
+                    stateHeadModelAll.setSH_CODE("ALL");
                     stateHeadModelAll.setSH_Name("");
-                    StateHeadModel stateHeadModelNew = new StateHeadModel();
-                    stateHeadModelNew.setSH_CODE("ALL");
-                    stateHeadModelNew.setSH_Name("");
+                    stateHeadModelList.add(stateHeadModel);
                     stateHeadModelList.add(stateHeadModelAll);
-                    stateHeadModelList.add(stateHeadModelNew);
                     for (int i = 0; i < stateHeadModels.size(); i++) {
                         stateHeadModelList.add(stateHeadModels.get(i));
 
@@ -939,7 +939,7 @@ public class MechanicListActivity extends AppCompatActivity implements GetDispat
 
         // The mechanic list is refreshed after every activity result, whether or not it came from
         // the scanner.
-        getDistributorList();
+        getMechanicList();
 
     }
 
@@ -987,7 +987,7 @@ public class MechanicListActivity extends AppCompatActivity implements GetDispat
         // Each of these requests shows its own progress dialog. Every resume reloads the points,
         // the mechanic list and the notification count.
         getMechanicPoints();
-        getDistributorList();
+        getMechanicList();
         getNotificationCount();
         if (BarCodeScannerActivity.isScanningPerformed) scanningFeedbackstatus();
 

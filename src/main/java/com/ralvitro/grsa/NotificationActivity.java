@@ -46,7 +46,7 @@ public class NotificationActivity extends AppCompatActivity implements GetDispat
      * Last tapped notification, set only in onItemClick. The UPDATE_NOTIFICATION_STATUS callback
      * reads it to decide where to go.
      */
-    NotificationModel notificationModel1;
+    NotificationModel selectedNotification;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -108,11 +108,11 @@ public class NotificationActivity extends AppCompatActivity implements GetDispat
                 // the partner code, "REDEM_ACTION_REQ" opens MechanicAppprovalActivity, and
                 // anything else opens MechanicListActivity. onItemClick repeats these rules for
                 // read items, so the two must change together.
-                if (notificationModel1.getType().equalsIgnoreCase("Update Form")) {
+                if (selectedNotification.getType().equalsIgnoreCase("Update Form")) {
                     Intent i = new Intent(NotificationActivity.this, MechanicDetailActivity.class);
-                    i.putExtra("partnerCode", notificationModel1.getPARTNER_CODE());
+                    i.putExtra("partnerCode", selectedNotification.getPARTNER_CODE());
                     startActivity(i);
-                } else if (notificationModel1.getType().equalsIgnoreCase("REDEM_ACTION_REQ")) {
+                } else if (selectedNotification.getType().equalsIgnoreCase("REDEM_ACTION_REQ")) {
                     startActivity(new Intent(NotificationActivity.this, MechanicAppprovalActivity.class));
                 } else {
                     startActivity(new Intent(NotificationActivity.this, MechanicListActivity.class));
@@ -144,19 +144,19 @@ public class NotificationActivity extends AppCompatActivity implements GetDispat
 
     @Override
     public void onItemClick(NotificationModel notificationModel) {
-        this.notificationModel1 = notificationModel;
+        this.selectedNotification = notificationModel;
         // An isRead of "0" sends the read update first and defers navigation to the success
         // callback. Any other value navigates at once.
-        if (notificationModel1.getIsRead().equalsIgnoreCase("0")) {
-            updateNotificationStatus(notificationModel1);
+        if (selectedNotification.getIsRead().equalsIgnoreCase("0")) {
+            updateNotificationStatus(selectedNotification);
         } else {
-            if (notificationModel1.getType().equalsIgnoreCase("Update Form")) {
+            if (selectedNotification.getType().equalsIgnoreCase("Update Form")) {
                 Intent i = new Intent(NotificationActivity.this, MechanicDetailActivity.class);
-                i.putExtra("partnerCode", notificationModel1.getPARTNER_CODE());
+                i.putExtra("partnerCode", selectedNotification.getPARTNER_CODE());
                 startActivity(i);
-            } else if (notificationModel1.getType().equalsIgnoreCase("REDEM_ACTION_REQ")) {
+            } else if (selectedNotification.getType().equalsIgnoreCase("REDEM_ACTION_REQ")) {
                 startActivity(new Intent(NotificationActivity.this, MechanicAppprovalActivity.class));
-            } else if (notificationModel1.getType().equalsIgnoreCase("no_action")) {
+            } else if (selectedNotification.getType().equalsIgnoreCase("no_action")) {
                 startActivity(new Intent(NotificationActivity.this, MechanicListActivity.class));
             } else {
                 startActivity(new Intent(NotificationActivity.this, MechanicListActivity.class));
@@ -167,9 +167,9 @@ public class NotificationActivity extends AppCompatActivity implements GetDispat
     /**
      * No progress dialog is shown here. Offline, only a toast appears and the tap opens nothing.
      */
-    public void updateNotificationStatus(NotificationModel notificationModel1) {
+    public void updateNotificationStatus(NotificationModel notificationModel) {
         if (UtilityMethods.isNetworkAvailable(NotificationActivity.this)) {
-            DispatchPostResponse.disptatchRequest(NotificationActivity.this, ResponseTypes.UPDATE_NOTIFICATION_STATUS, notificationModel1.getNotificationId(), null, NotificationActivity.this);
+            DispatchPostResponse.disptatchRequest(NotificationActivity.this, ResponseTypes.UPDATE_NOTIFICATION_STATUS, notificationModel.getNotificationId(), null, NotificationActivity.this);
         } else {
             UtilityMethods.showToast(this, "No Internet Connection");
         }

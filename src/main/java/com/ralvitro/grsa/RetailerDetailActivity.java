@@ -65,7 +65,7 @@ import java.util.List;
 public class RetailerDetailActivity extends AppCompatActivity implements GetDispatchs, PostDispatchs {
 
     Point size;
-    int[] integers;
+    int[] mobileWindowLocation;
     List<Fragment> fragmentList = new ArrayList<>();
     ViewPagerAdapter viewPagerAdapter;
     @BindView(R.id.ivBack)
@@ -141,17 +141,17 @@ public class RetailerDetailActivity extends AppCompatActivity implements GetDisp
         display.getSize(size);
         int width = size.x;
 
-        integers = new int[2];
+        mobileWindowLocation = new int[2];
 
-        tvMobile.getLocationInWindow(integers);
+        tvMobile.getLocationInWindow(mobileWindowLocation);
         // The panel height is the screen height minus 210 dp. For example, a 1920 px screen at 480
         // dpi gives 1920 - 630 = 1290 px.
-        int i = (int)(size.y - convertDpToPixel(210.0f));
+        int panelHeight = (int)(size.y - convertDpToPixel(210.0f));
         slidingLayout.setOverlayed(true);
 
         int[] location = new int[2];
         tvMobile.getLocationOnScreen(location);
-        slidingLayout.setPanelHeight(i);
+        slidingLayout.setPanelHeight(panelHeight);
 
         // May be null when the extra is absent. TextUtils.isEmpty treats null and "" alike, so in
         // both cases no history request is sent.

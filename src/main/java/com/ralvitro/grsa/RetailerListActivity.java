@@ -635,12 +635,12 @@ public class RetailerListActivity extends AppCompatActivity implements GetDispat
                     stateHeadModel.setSH_CODE("Select State Head");
                     stateHeadModel.setSH_Name("");
 
-                    StateHeadModel stateHeadModel2 = new StateHeadModel();
-                    stateHeadModel2.setSH_CODE("ALL");
-                    stateHeadModel2.setSH_Name("");
+                    StateHeadModel stateHeadModelAll = new StateHeadModel();
+                    stateHeadModelAll.setSH_CODE("ALL");
+                    stateHeadModelAll.setSH_Name("");
 
                     stateHeadModelList.add(stateHeadModel);
-                    stateHeadModelList.add(stateHeadModel2);
+                    stateHeadModelList.add(stateHeadModelAll);
                     stateHeadModelList.addAll(temp);
                     setSHAdapter();
 
@@ -664,12 +664,12 @@ public class RetailerListActivity extends AppCompatActivity implements GetDispat
                     dealerListModel.setDealerCode("Select Distributor");
                     dealerListModel.setDealerName("");
 
-                    DealerModel dealerListModel2 = new DealerModel();
-                    dealerListModel2.setDealerCode("ALL");
-                    dealerListModel2.setDealerName("");
+                    DealerModel dealerListModelAll = new DealerModel();
+                    dealerListModelAll.setDealerCode("ALL");
+                    dealerListModelAll.setDealerName("");
 
                     dealerModelList.add(dealerListModel);
-                    dealerModelList.add(dealerListModel2);
+                    dealerModelList.add(dealerListModelAll);
                     dealerModelList.addAll(temp);
                     setDealerAdapter();
 
@@ -751,10 +751,10 @@ public class RetailerListActivity extends AppCompatActivity implements GetDispat
                 break;
 
             case SCANNING_UPDATE: {
-                ResponseModel response1 = (ResponseModel) response;
+                ResponseModel responseModel = (ResponseModel) response;
                 // Feedback is requested only when the server reports "false". The static scanning
                 // flag is then reset so the same scan does not prompt again.
-                if (response1.getIsFeedbackGiven().equalsIgnoreCase("false")) {
+                if (responseModel.getIsFeedbackGiven().equalsIgnoreCase("false")) {
                     utilityMethods.scanningFeedback(RetailerListActivity.this);
                     BarCodeScannerActivity.isScanningPerformed = false;
                 }

@@ -91,10 +91,10 @@ public class VerifiedProductActivity extends AppCompatActivity implements GetDis
     public void apiSuccess(Object responseDto, ResponseTypes requestType) {
         switch (requestType) {
             case SCAN_PRODUCT_DETAIL:
-                List<ScanProductDetailModel> startPageResponseDto = (List<ScanProductDetailModel>) responseDto;
+                List<ScanProductDetailModel> productDetails = (List<ScanProductDetailModel>) responseDto;
                 // Only the first row is shown. A null or empty list leaves the screen unchanged.
-                if (startPageResponseDto != null && startPageResponseDto.size() > 0) {
-                    ScanProductDetailModel scanProductDetailModel = startPageResponseDto.get(0);
+                if (productDetails != null && productDetails.size() > 0) {
+                    ScanProductDetailModel scanProductDetailModel = productDetails.get(0);
                     tvPartName.setText(scanProductDetailModel.getPART_GROUP_NAME());
                     tvPartDesc.setText(scanProductDetailModel.getPART_DESCRIPTION());
                     tvPartNumber.setText(scanProductDetailModel.getPART_NUMBER());

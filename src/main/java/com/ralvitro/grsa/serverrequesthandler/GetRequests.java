@@ -61,7 +61,7 @@ public interface GetRequests {
     Observable<Response<AppDetailModel>> getNotificationCount(@Header("Authorization") String authHeaders, @Query("token") String token);
 
     @GET("sales/redemptionStatus")//api_name
-    Observable<Response<List<PendingListModel>>> getPendingHistory(@Header("Authorization") String authHeaders, @Query("token") String token, @Query("type")  String partnerCode);
+    Observable<Response<List<PendingListModel>>> getPendingHistory(@Header("Authorization") String authHeaders, @Query("token") String token, @Query("type")  String type);
 
     @GET("sales/redemptionHistory")//api_name
     Observable<Response<List<RetailerHistoryModel>>> getRedemptionHistory(@Header("Authorization") String authHeaders, @Query("token") String token,@Query("partnerCode")  String partnerCode);
@@ -119,7 +119,7 @@ public interface GetRequests {
     Observable<Response<List<DashboardModel>>> getMechanicScanningGraphData(@Header("Authorization") String authHeaders, @Query("token") String token, @Query("MOBILE_NO1")  String mobileNumber, @Query("sales_id")  String sales_id);
 
     @GET("sales/mechanicAddedMonthWise")//api_name
-    Observable<Response<List<DashboardModel>>> getmechanicAddedMonthWise(@Header("Authorization") String authHeaders, @Query("token") String token, @Query("sales_id")  String mobileNumber);
+    Observable<Response<List<DashboardModel>>> getmechanicAddedMonthWise(@Header("Authorization") String authHeaders, @Query("token") String token, @Query("sales_id")  String sales_id);
 
     @GET("sales/FTMTotalSales")//api_name
     Observable<Response<DashboardModel>> getFTMTotalSales(@Header("Authorization") String authHeaders, @Query("token") String token);
@@ -134,16 +134,16 @@ public interface GetRequests {
     Observable<Response<DashboardModel>> getYesterdaySale(@Header("Authorization") String authHeaders, @Query("token") String token);
 
     @GET("sales/mechanicRegistered")//api_name
-    Observable<Response<DashboardModel>> getMisRegistrationCount(@Header("Authorization") String authHeaders, @Query("token") String token, @Query("sales_id")  String mobileNumber);
+    Observable<Response<DashboardModel>> getMisRegistrationCount(@Header("Authorization") String authHeaders, @Query("token") String token, @Query("sales_id")  String sales_id);
 
     @GET("sales/mechanicOverAllPoints")//api_name
-    Observable<Response<DashboardModel>> getmechanicOverAllPoints(@Header("Authorization") String authHeaders, @Query("token") String token, @Query("sales_id")  String mobileNumber);
+    Observable<Response<DashboardModel>> getmechanicOverAllPoints(@Header("Authorization") String authHeaders, @Query("token") String token, @Query("sales_id")  String sales_id);
 
     @GET("sales/YTDTotalSales")//api_name
     Observable<Response<DashboardModel>> getYTDTotalSales(@Header("Authorization") String authHeaders, @Query("token") String token);
     
     @GET("sales/getOverAllSale")//api_name
-    Observable<Response<DashboardModel>> getOverAllSale(@Header("Authorization") String authHeaders, @Query("token") String token, @Query("sales_id")  String mobileNumber);
+    Observable<Response<DashboardModel>> getOverAllSale(@Header("Authorization") String authHeaders, @Query("token") String token, @Query("sales_id")  String sales_id);
     
     @GET("sales/district")//api_name
     Observable<Response<List<DistrictModel>>> getDistrict(@Header("Authorization") String authHeaders, @Query("token")  String token);

@@ -80,10 +80,10 @@ public interface PostRequests {
     //Paytm services.....
 
     @POST("disburse/order/wallet/gratification")//api_name
-    Observable<Response<PTMResponseModel>> updatePTMWallet(@Header("Content-Type") String authHeaders, @Header("x-mid") String xMid, @Header("x-checksum") String xChecksum, @Body AmountTransferModel amountTransferModel);
+    Observable<Response<PTMResponseModel>> updatePTMWallet(@Header("Content-Type") String contentType, @Header("x-mid") String xMid, @Header("x-checksum") String xChecksum, @Body AmountTransferModel amountTransferModel);
 
     @POST("disburse/order/bank")//api_name
-    Observable<Response<PTMResponseModel>> updateBankAccount(@Header("Content-Type") String authHeaders, @Header("x-mid") String xMid, @Header("x-checksum") String xChecksum, @Body AmountTransferModel amountTransferModel);
+    Observable<Response<PTMResponseModel>> updateBankAccount(@Header("Content-Type") String contentType, @Header("x-mid") String xMid, @Header("x-checksum") String xChecksum, @Body AmountTransferModel amountTransferModel);
 
 
     @POST("sales/trackLoginHistory")//api_name
