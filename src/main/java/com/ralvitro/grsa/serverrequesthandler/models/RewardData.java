@@ -11,10 +11,6 @@ public class RewardData {
     private String productCode;
     private String description;
     private String SKUName;
-    /**
-     * categoryCode is declared on the same line as points but is a separate field with its own
-     * accessors.
-     */
     private String points, categoryCode;
     private PayTmAccountBalanceHo payTmAccountBalanceHo;
     private String PAYTM_NO;

@@ -41,9 +41,6 @@ public class ScanProductDetailModel {
         this.POINTS = POINTS;
     }
 
-    /**
-     * This field is declared after its accessors, which Java allows, and it still starts as null.
-     */
     private String POINTS;
 
     public String getDistributorName() {

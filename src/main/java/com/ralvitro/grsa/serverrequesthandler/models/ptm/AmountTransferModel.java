@@ -17,9 +17,6 @@ public class AmountTransferModel {
 
     private String beneficiaryAccount;
 
-    /**
-     * Seven fields are declared in one statement, and each has its own getter and setter below.
-     */
     private String subwalletGuid,beneficiaryName,beneficiaryPhoneNo,beneficiaryVPA,transactionType,transferMode,mid;
 
     public String getDate() {
